@@ -1,0 +1,67 @@
+package com.jalmevex.base.ui.fragment
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import com.jalmevex.base.R
+import com.jalmevex.base.databinding.FragmentAlerterBinding
+
+class Alerter : BaseDialogFragment<FragmentAlerterBinding>() {
+    companion object {
+        const val ALERTER_TYPE_CONFIRM = 0
+        const val ALERTER_TYPE_ALERT = 1
+    }
+
+    var dialogPositiveClick: () -> Unit = {}
+    var dialogNegativeClick: () -> Unit = {}
+    /**
+     * Takes ALERTER_TYPE_CONFIRM or ALERTER_TYPE_ALERT and is handed to the layout through
+     * setShowType.
+     */
+    var alertType = 0 //0: confirm ; 1: alert
+    var canCancel = false
+    var dialogTitle = "Vo Warn"
+    var dialogContent: String? = null
+    var dialogPositiveText = "Confirm"
+    var dialogNegativeText = "Cancel"
+    override val layoutId: Int
+        get() = R.layout.fragment_alerter
+    override val showTag: String
+        get() = "Alerter"
+
+    override fun lazyLoad() {
+
+    }
+
+    /**
+     * The fields are read once here, so they must be set before showing. Later changes do not
+     * update the view.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        binding.apply {
+            this.setShowType(alertType)
+            this.setTitle(dialogTitle)
+            this.setContent(dialogContent)
+            this.setPositiveText(dialogPositiveText)
+            // The caller's callback runs before dismissal. The state-loss variant lets a click
+            // after state save still close the dialog.
+            this.setOnPositiveClick {
+                dialogPositiveClick()
+                dismissAllowingStateLoss()
+            }
+            this.setNegativeText(dialogNegativeText)
+            this.setOnNegativeClick {
+                dialogNegativeClick()
+                dismissAllowingStateLoss()
+            }
+        }
+        // canCancel controls both the back key and outside touches, and it defaults to false.
+        dialog?.let {
+            it.setCancelable(canCancel)
+            it.setCanceledOnTouchOutside(canCancel)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalmevex.http;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalmevex.live.core.vo
+
+class LiveLinkGoodsVo {
+    /**
+     * Starts false, so each new instance begins unselected.
+     */
+    var isChecked: Boolean = false
+}

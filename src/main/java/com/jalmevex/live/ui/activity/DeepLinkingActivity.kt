@@ -1,0 +1,3 @@
+package com.jalmevex.live.ui.activity
+
+class DeepLinkingActivity

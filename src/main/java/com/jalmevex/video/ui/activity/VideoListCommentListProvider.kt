@@ -1,0 +1,10 @@
+package com.jalmevex.video.ui.activity
+
+import com.jalmevex.video.model.entity.VideoListCommentVo
+
+internal object VideoListCommentListProvider : () -> List<VideoListCommentVo> {
+    override fun invoke(): List<VideoListCommentVo> {
+        // A new empty mutable list per call, so callers never share one.
+        return arrayListOf()
+    }
+}

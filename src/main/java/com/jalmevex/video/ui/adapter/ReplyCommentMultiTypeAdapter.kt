@@ -1,0 +1,99 @@
+package com.jalmevex.video.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.drakeet.multitype.MultiTypeAdapter
+import com.jalmevex.base.vo.LoadMoreVo
+import com.jalmevex.video.model.entity.ReplyCommentVo
+
+class ReplyCommentMultiTypeAdapter(var dataList: MutableList<Any>) :
+    MultiTypeAdapter(dataList) {
+
+    /**
+     * One footer instance, reused as the last item after every page.
+     */
+    private val mLoadMoreVo by lazy {
+        LoadMoreVo("loading...")
+    }
+
+    private val mLoadMoreWrapper by lazy {
+        ReplyCommentLoadMoreAdapter()
+    }
+
+    init {
+        // Footer state lives on the binder, not on the item.
+        register(LoadMoreVo::class.java, mLoadMoreWrapper)
+    }
+
+    fun addData(list: List<Any>) {
+        val start = dataList.size
+
+        // Remove the old footer so exactly one stays at the end.
+        if (dataList.isNotEmpty() && dataList[dataList.size - 1] is LoadMoreVo) {
+            dataList.removeAt(dataList.size - 1)
+        }
+        dataList.addAll(list)
+        dataList.add(mLoadMoreVo)
+
+        // A page under 5 replies, or an empty one, ends paging.
+        if (list.size < 5) {
+            loadMoreFinished()
+        }
+
+        this.notifyItemRangeInserted(
+            start,
+            list.size
+        )
+    }
+
+    /**
+     * Appends the entity at the end of the list.
+     */
+    fun addData(entity: Any) {
+        dataList.add(entity)
+        this.notifyItemInserted(0)
+    }
+
+    fun loadMoreFinished() {
+        mLoadMoreWrapper.status = ReplyCommentLoadMoreAdapter.LoadingStatus.LOAD_FINISHED
+        notifyItemChanged(itemCount - 1)
+    }
+
+    /**
+     * Removes whatever item is last; the list must not be empty.
+     */
+    fun hiddenLoadMore() {
+        dataList.removeAt(dataList.size - 1)
+        notifyItemRemoved(itemCount - 1)
+    }
+
+    fun loadMoreNormal() {
+        mLoadMoreWrapper.status = ReplyCommentLoadMoreAdapter.LoadingStatus.LOAD_NORMAL
+        notifyItemChanged(itemCount - 1)
+    }
+
+    var onLoadMoreListener: OnLoadMoreListener? = null
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        // Item 5 acts as the "load more" trigger for replies
+        if (position == 5) {
+            holder.itemView.setOnClickListener {
+                (dataList[0] as? ReplyCommentVo)?.apply {
+                    // No request is made when levelFirstId is null.
+                    this.levelFirstId?.let {
+                        onLoadMoreListener?.loadMore(videoId, it)
+                    }
+                }
+            }
+        }
+        super.onBindViewHolder(holder, position, payloads)
+    }
+
+    interface OnLoadMoreListener {
+        fun loadMore(videoId: Int, levelFirstId: Int)
+    }
+}

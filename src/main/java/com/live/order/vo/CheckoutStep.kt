@@ -1,0 +1,6 @@
+package com.live.order.vo
+
+/**
+ * Being sealed, a when over its subclasses can be exhaustive without else.
+ */
+sealed class CheckoutStep

@@ -1,0 +1,6 @@
+package com.live.order.vo
+
+/**
+ * 付款
+ */
+object StepPayment : CheckoutStep()

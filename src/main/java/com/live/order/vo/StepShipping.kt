@@ -1,0 +1,6 @@
+package com.live.order.vo
+
+/**
+ * 发货
+ */
+object StepShipping : CheckoutStep()

@@ -1,0 +1,6 @@
+package com.live.order.vo
+
+/**
+ * 订单汇总
+ */
+object StepSummary : CheckoutStep()
