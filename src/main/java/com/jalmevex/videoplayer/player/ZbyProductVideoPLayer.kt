@@ -23,7 +23,7 @@ class ZbyProductVideoPLayer @JvmOverloads constructor(
         ProductVideoController(context)
     }
 
-    var isAutoPlay = true
+    var autoPlay = true
     /**
      * Play on a finished video restarts it from the beginning. Otherwise playback resumes where it
      * is.
@@ -68,7 +68,7 @@ class ZbyProductVideoPLayer @JvmOverloads constructor(
         setOnErrorListener {
             mControllerView.onErrorOccur()
         }
-        mControllerView.setSwitchAction(mSWitchAction)
+        mControllerView.switchAction = mSWitchAction
 
         mTipsView.registerTipsChangeListener {
 
@@ -113,9 +113,9 @@ class ZbyProductVideoPLayer @JvmOverloads constructor(
         urlSource.setUri(url)
         corePlayer.setDataSource(urlSource)
         corePlayer.prepare()
-        corePlayer.setAutoPlay(isAutoPlay)
+        corePlayer.setAutoPlay(autoPlay)
         // Without autoplay the controller is put in its paused state to match the player.
-        if (!isAutoPlay) {
+        if (!autoPlay) {
             mControllerView.pausePlayer()
         }
     }

@@ -408,13 +408,11 @@ open class ZbyVideoPlayer @JvmOverloads constructor(
         mSurfaceView.visibility = View.VISIBLE
     }
 
-    fun isPlaying(): Boolean {
-        return PLAYER_STATE_STARTED == mPlayerState
-    }
+    val isPlaying: Boolean
+        get() = PLAYER_STATE_STARTED == mPlayerState
 
-    fun isPlayCompleted(): Boolean {
-        return PLAYER_STATE_COMPLETION == mPlayerState
-    }
+    val isPlayCompleted: Boolean
+        get() = PLAYER_STATE_COMPLETION == mPlayerState
 
     /**
      * Each setter replaces the previous listener, so only one listener per event is kept.
@@ -480,7 +478,7 @@ open class ZbyVideoPlayer @JvmOverloads constructor(
         }
     }
 
-    fun setOnInfoListener(infoAction: (infoBean: InfoBean?) -> Unit) {
+    fun setOnInfoListener(infoAction: (infoBean: InfoBean) -> Unit) {
         mOnInfoListener = object : PlayerInfoListener() {
             override fun onInfo(info: InfoBean) {
                 infoAction.invoke(info)
