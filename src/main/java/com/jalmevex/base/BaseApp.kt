@@ -3,6 +3,7 @@ package com.jalmevex.base
 import android.app.Application
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
+import com.chenenyu.router.Router
 import com.chenenyu.router.util.RLog
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
@@ -25,6 +26,7 @@ open class BaseApp : Application() {
         // assignment throws UninitializedPropertyAccessException.
         instance = this
         RLog.showLog(false)
+        Router.initialize(this)
         //Activity的管理
         ActivityPool.init(this)
         // Must be initialised before any BaseApiService call, because that service creates its
@@ -81,6 +83,9 @@ open class BaseApp : Application() {
         /**
          * Assigned in onCreate; reading it before then throws.
          */
+        @get:JvmName("instance")
         lateinit var instance: BaseApp
+
+        fun getInstance(): BaseApp = instance
     }
 }

@@ -18,7 +18,7 @@ class ImageLoader {
 
     companion object {
         @Volatile
-        private var instance: ImageLoader? = null
+        private var sInstance: ImageLoader? = null
             get() {
                 if (field == null) {
                     synchronized(this) {
@@ -35,8 +35,11 @@ class ImageLoader {
          * reading defaultOptions throw on the uninitialized lateinit.
          */
         fun getInstance(): ImageLoader {
-            return instance!!
+            return sInstance!!
         }
+
+        val instance: ImageLoader
+            @JvmName("instance") get() = getInstance()
     }
 
 

@@ -78,7 +78,7 @@ fun goHome() {
 fun quitLoginInternal() {
     SpUtil.removeToken()
     SpUtil.removeUid()
-    DataHolder.get().setMemoryToken("")
+    DataHolder.get().memoryToken = ""
     DataHolder.get().remove("dataUserInfo")
 }
 

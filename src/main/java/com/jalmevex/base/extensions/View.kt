@@ -295,7 +295,7 @@ val View.relativeBottom: Int
         return if (this.parent == this.rootView)
             this.bottom
         else
-            this.bottom + (this.parent as View).relativeBottom
+            this.bottom + (this.parent as View).relativeTop
     }
 
 val Toolbar.navigationIconView: View?

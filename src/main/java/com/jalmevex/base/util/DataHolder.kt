@@ -30,7 +30,11 @@ class DataHolder {
     }
 
     @Volatile
-    var isLivingAutoCached = false
+    private var isLivingAutoCached = false
+    fun isLivingAutoCached() = isLivingAutoCached
+    fun setLivingAutoCached(cached: Boolean) {
+        isLivingAutoCached = cached
+    }
 
     //缓存数据
     private val dataMap by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ArrayMap<String, Any?>() }

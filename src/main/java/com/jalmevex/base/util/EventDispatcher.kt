@@ -39,6 +39,9 @@ class EventDispatcher {
         }
     }
 
+    /** Posts t itself (unwrapped), like postStickyEventInternal. */
+    fun postStickyEvent(t: Any) = postStickyEventInternal(t)
+
     fun postStickyEventInternal(t: Any) {
         EventBus.getDefault().postSticky(t)
     }

@@ -66,6 +66,9 @@ object SpUtil {
         return get("uid", -1) as Int
     }
 
+    val uid: Int
+        @JvmName("uid") get() = getUid()
+
     fun removeUid() {
         defaultEditor.run {
             remove("uid")
@@ -115,6 +118,8 @@ object SpUtil {
 
     fun isVideoGuideComplete():Boolean = get("isVideoGuideComplete",false) as Boolean
 
+    fun isVideoGuideCompleted() = isVideoGuideComplete()
+
     fun videoGuideComplete(){
         save("isVideoGuideComplete",true)
     }
@@ -123,6 +128,10 @@ object SpUtil {
 
     fun livingGuideComplete(){
         save("isLivingGuideComplete",true)
+    }
+
+    fun setLivingGuideComplete(complete: Boolean) {
+        save("isLivingGuideComplete", complete)
     }
 
 }

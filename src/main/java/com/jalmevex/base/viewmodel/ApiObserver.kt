@@ -9,14 +9,14 @@ import com.jalmevex.http.response.BaseResponse
  * Turns LiveState values into callbacks. Payloads are cast to T without a check, so a wrong T
  * fails at the callback.
  */
-abstract class ApiObserver<T> : Observer<LiveState> {
+abstract class ApiObserver<T> : Observer<LiveState?>, SuccessCallback<T> {
 
     override fun onChanged(t: LiveState?) {
         when {
             t == StateInit -> onInit()
             t is StateError -> onError(t.t)
-            t is StateSuccess -> onSuccess(cast(t.data))
-            t is StateResponse -> {
+            t is StateSuccess<*> -> onSuccess(cast(t.data))
+            t is StateResponse<*> -> {
                 try {
                     with(t.response) {
                         if (page != null) {
@@ -52,8 +52,6 @@ abstract class ApiObserver<T> : Observer<LiveState> {
     open fun onEmpty() {}
 
     open fun onFinished() {}
-
-    abstract fun onSuccess(t: T)
 
 
     open fun onError(throwable: Throwable) {}

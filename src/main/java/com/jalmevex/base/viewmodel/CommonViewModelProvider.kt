@@ -7,6 +7,6 @@ object CommonViewModelProvider {
 	 * Each call builds a new factory over the shared CommonRepository.instance.
 	 */
 	fun provide(): CommonViewModelFactory {
-		return CommonViewModelFactory(CommonRepository.instance)
+		return CommonViewModelFactory(CommonRepository.getInstance())
 	}
 }

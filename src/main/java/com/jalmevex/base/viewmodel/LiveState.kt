@@ -3,7 +3,10 @@ package com.jalmevex.base.viewmodel
 /**
  * States consumed by ApiObserver; StateInit is visible only inside this module.
  */
-sealed class LiveState
+sealed class LiveState {
+    /** Type tag of a state stream whose success data is T, as in SingleLiveData<LiveState.State<T>>. */
+    abstract class State<out T> : LiveState()
+}
 
 internal object StateInit : LiveState()
 

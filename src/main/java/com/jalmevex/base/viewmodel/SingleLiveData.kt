@@ -5,7 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveData : MutableLiveData<LiveState>() {
+/**
+ * T only names the data its states carry (SingleLiveData<List<VideoBean>>, SingleLiveData<LiveState>
+ * ...): the values are LiveState, so launch, handleResponse and ApiObserver serve every stream.
+ */
+class SingleLiveData<in T> : MutableLiveData<LiveState>() {
 
 
     /**
@@ -18,7 +22,7 @@ class SingleLiveData : MutableLiveData<LiveState>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in LiveState>) {
         super.observe(owner, Observer { t ->
             when (t) {
-                is StateSuccess -> {
+                is StateSuccess<*> -> {
                     if (mPending.compareAndSet(true, false)) {
                         //used for first time
                         observer.onChanged(t)
@@ -38,6 +42,7 @@ class SingleLiveData : MutableLiveData<LiveState>() {
         when (value) {
             StateInit -> mPending.set(true)
             StateFinished -> resetPending()
+            else -> Unit
         }
     }
 
@@ -46,3 +51,6 @@ class SingleLiveData : MutableLiveData<LiveState>() {
         mPending.set(false)
     }
 }
+
+/** SingleLiveData() without a type argument: a SingleLiveData<LiveState>, which also fits any SingleLiveData<X : LiveState>. */
+fun SingleLiveData() = SingleLiveData<LiveState>()

@@ -6,6 +6,7 @@ import androidx.databinding.library.baseAdapters.BR
 
 class BindingField : BaseObservable() {
     @get:Bindable
+    @get:JvmName("contentValue")
     var content: String? = null
         set(value) {
             field = value
@@ -15,8 +16,15 @@ class BindingField : BaseObservable() {
 
     @get:Bindable
     var checked: Boolean = false
-        set(value) {
+        @JvmName("checkedValue") set(value) {
             field = value
             notifyPropertyChanged(BR.checked)
         }
+
+    // the Java-style forms callers and the generated bindings use
+    fun getContent() = content
+    fun setChecked(checked: Boolean) { this.checked = checked }
+    var isChecked: Boolean
+        get() = checked
+        @JvmName("setIsChecked") set(value) { checked = value }
 }

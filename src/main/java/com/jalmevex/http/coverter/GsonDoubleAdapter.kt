@@ -9,6 +9,8 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * @Description:     Gson Double类型数据序列化
@@ -16,9 +18,10 @@ import java.text.DecimalFormat
 class GsonDoubleAdapter : JsonSerializer<Double>, JsonDeserializer<Double> {
 
     /**
-     * Built on first use and reused for every value this adapter reads.
+     * Built on first use and reused for every value this adapter reads. US symbols keep the
+     * decimal point, which BigDecimal below expects, whatever the device locale.
      */
-    private val doubleFormatter by lazy { DecimalFormat("0.0") }
+    private val doubleFormatter by lazy { DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)) }
 
     /**
      * Written unchanged; only reading rounds the value.

@@ -26,6 +26,11 @@ class DownloadManager {
     private var mRetrofit: Retrofit? = null
     private var mProgressListener: ProgressListener? = null
     var onDownloadListener: OnDownloadListener? = null
+        @JvmName("onDownloadListener") set
+
+    fun setOnDownloadListener(listener: OnDownloadListener?) {
+        onDownloadListener = listener
+    }
 
     private fun getDefaultRetrofit(): Retrofit = Retrofit.Builder()
         .baseUrl(ZBY_CORP)

@@ -24,6 +24,9 @@ import com.jalmevex.base.extensions.getStatusBarHeight
 
 abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
     lateinit var dataBinding: DB
+        @JvmName("dataBinding") get
+
+    fun getDataBinding() = dataBinding
     var rootDataBinding: LayoutRootBinding? = null
     private val isCustomLayout: Boolean by lazy {
         this::class.java.isAnnotationPresent(

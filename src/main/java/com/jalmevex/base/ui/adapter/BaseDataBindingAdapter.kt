@@ -16,7 +16,7 @@ abstract class BaseDataBindingAdapter<T : Any, DB : ViewDataBinding>(
 
     abstract fun getLayoutId(): Int
 
-    abstract fun convert(binding: DB, item: T?, position: Int)
+    abstract fun convert(binding: DB, item: T, position: Int)
 
     interface OnItemClickListener {
         fun onItemClick(view: View, position: Int)

@@ -20,15 +20,26 @@ class Alerter : BaseDialogFragment<FragmentAlerterBinding>() {
      * setShowType.
      */
     var alertType = 0 //0: confirm ; 1: alert
+        @JvmName("alertType") set
     var canCancel = false
+        @JvmName("canCancel") set
     var dialogTitle = "Vo Warn"
     var dialogContent: String? = null
+        @JvmName("dialogContent") set
     var dialogPositiveText = "Confirm"
+        @JvmName("dialogPositiveText") set
     var dialogNegativeText = "Cancel"
-    override val layoutId: Int
-        get() = R.layout.fragment_alerter
-    override val showTag: String
-        get() = "Alerter"
+        @JvmName("dialogNegativeText") set
+
+    fun setAlertType(type: Int) { alertType = type }
+    fun setCanCancel(cancelable: Boolean) { canCancel = cancelable }
+    fun setDialogContent(content: String?) { dialogContent = content }
+    fun setDialogPositiveText(text: String) { dialogPositiveText = text }
+    fun setDialogNegativeText(text: String) { dialogNegativeText = text }
+
+    override fun getLayoutId(): Int = R.layout.fragment_alerter
+
+    override fun getShowTag(): String = "Alerter"
 
     override fun lazyLoad() {
 

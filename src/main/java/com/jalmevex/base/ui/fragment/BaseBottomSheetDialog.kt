@@ -21,6 +21,9 @@ abstract class BaseBottomSheetDialog<DB : ViewDataBinding> : BottomSheetDialogFr
     abstract fun getShowTag(): String
 
     lateinit var binding: DB
+        @JvmName("binding") get
+
+    fun getBinding() = binding
 
     var rootLayout: ViewGroup? = null
 
@@ -34,6 +37,9 @@ abstract class BaseBottomSheetDialog<DB : ViewDataBinding> : BottomSheetDialogFr
     val facebookLogger: FacebookLogger by lazy {
         FacebookLogger(requireActivity() as Activity)
     }
+        @JvmName("facebookLogger") get
+
+    fun getFacebookLogger() = facebookLogger
 
     /**
      * Created on first use, and the user can cancel it.

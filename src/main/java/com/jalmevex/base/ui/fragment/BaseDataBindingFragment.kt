@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
     lateinit var dataBinding: DB
+        @JvmName("dataBinding") get
+
+    fun getDataBinding() = dataBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -18,7 +21,7 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root view to the
         // container itself.
-        dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return dataBinding.root
     }
 }

@@ -28,11 +28,11 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
             dismissAllowingStateLoss()
         }
         val fragmentManager: FragmentManager = activity.supportFragmentManager
-        show(fragmentManager, showTag)
+        show(fragmentManager, getShowTag())
     }
 
     /** Tag used when adding the dialog to the fragment manager. */
-    abstract val showTag: String
+    abstract fun getShowTag(): String
 
     override fun onResume() {
         super.onResume()
@@ -59,11 +59,11 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     open fun lazyLoad() = Unit
 
     private var isLoaded = false

@@ -15,7 +15,12 @@ abstract class BaseFragment: Fragment() {
      * the first activity it returns is kept.
      */
     val holder by lazy { requireActivity() }
+        @JvmName("holder") get
     val facebookLogger by lazy { FacebookLogger(requireActivity()) }
+        @JvmName("facebookLogger") get
+
+    fun getHolder() = holder
+    fun getFacebookLogger() = facebookLogger
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +60,7 @@ abstract class BaseFragment: Fragment() {
 
     private var isLoaded = false
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun lazyLoad()
 

@@ -13,15 +13,16 @@ import com.jalmevex.base.extensions.dpToPixel
 import com.jalmevex.imagelibrary.ImageLoader
 
 class LoadingDialogFragment : BaseDialogFragment<FragmentLoadingDialogBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_loading_dialog
-    override val showTag: String
-        get() = this::class.java.simpleName
+    override fun getLayoutId(): Int = R.layout.fragment_loading_dialog
+
+    override fun getShowTag(): String = this::class.java.simpleName
 
     /**
      * Whether the dialog can be cancelled by the back key and by touching outside it.
      */
-    private var canCancel = false
+    var canCancel = false
+        @JvmName("canCancel") get
+        @JvmName("canCancel") set
     fun getCanCancel(): Boolean = canCancel
     fun setCanCancel(canCancel: Boolean) {
         this.canCancel = canCancel
@@ -64,7 +65,7 @@ class LoadingDialogFragment : BaseDialogFragment<FragmentLoadingDialogBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImageLoader.instance.loadGif(
+        ImageLoader.getInstance().loadGif(
             requireActivity(),
             gifResId,
             binding.ivLoadingGif

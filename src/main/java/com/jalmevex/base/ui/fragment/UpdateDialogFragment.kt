@@ -28,7 +28,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentDialogUpdateBinding>() {
             setOnDownloadListener(object : DownloadManager.OnDownloadListener {
                 override fun onDownloadSuccess(file: File) {
                     if (file.exists()) {
-                        ActivityPool.getLastActivity().installApk(file)
+                        ActivityPool.lastActivity.installApk(file)
                         dismissAllowingStateLoss()
                     } else {
                         ZbySnackBar.show(this@UpdateDialogFragment,
@@ -67,7 +67,7 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentDialogUpdateBinding>() {
         isShow = true
 
         ActivityPool.currentValidActivity?.let {
-            show(it.supportFragmentManager, showTag)
+            show(it.supportFragmentManager, getShowTag())
         }
         releaseNoteVO = vo
     }

@@ -20,10 +20,14 @@ class HeaderTintLinearLayout(
         defStyle: Int = 0) : LinearLayout(context, attr, defStyle) {
 
     var showTint: Boolean = true
-        set(value) {
+        @JvmName("showTintValue") set(value) {
             field = value
             invalidate()
         }
+
+    fun setShowTint(show: Boolean) {
+        showTint = show
+    }
 
     var headerTintHeight: Int = 0
         set(value) {

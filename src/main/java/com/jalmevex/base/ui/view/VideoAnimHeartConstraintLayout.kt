@@ -37,8 +37,8 @@ class VideoAnimHeartConstraintLayout @JvmOverloads constructor(
         // the oldest.
         heartViewQueue.push(heartView)
 
-        layoutParams.topMargin = y - layoutParams.width / 2
-        layoutParams.leftMargin = x - layoutParams.height / 2
+        layoutParams.topMargin = y - layoutParams.height / 2
+        layoutParams.leftMargin = x - layoutParams.width / 2
         if (heartViewQueue.isNotEmpty()) {
             addView(heartViewQueue.peekFirst(), layoutParams)
         }

@@ -24,6 +24,11 @@ class LoadMoreMultiTypeAdapter(
         LoadMoreAdapterWrapper()
     }
     var onLoadMoreListener: OnLoadMoreListener? = null
+        @JvmName("onLoadMoreListener") set
+
+    fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
+        onLoadMoreListener = listener
+    }
 
     init {
         register(LoadMoreVo::class.java, mLoadMoreWrapper)
@@ -67,16 +72,18 @@ class LoadMoreMultiTypeAdapter(
 
     fun updateList(mList: MutableList<Any>) {
         this.dataList = mList
+        items = mList
         super.notifyDataSetChanged()
         isLoadingMore = false
     }
 
     fun addData(list: List<Any>) {
-        val dataSize = dataList.size
         // The footer is taken off first so new items go before it and it stays last.
         if (dataList.isNotEmpty() && dataList[dataList.size - 1] is LoadMoreVo) {
             dataList.removeAt(dataList.size - 1)
+            notifyItemRemoved(dataList.size)
         }
+        val dataSize = dataList.size
         dataList.addAll(list)
         // A short page ends paging. With pageSize 20, a page of 12 leaves no footer, while a page
         // of exactly 20 puts it back.
@@ -84,7 +91,7 @@ class LoadMoreMultiTypeAdapter(
         if (canLoadMore) {
             dataList.add(mLoadMoreVo)
         }
-        notifyItemRangeInserted(dataSize, list.size)
+        notifyItemRangeInserted(dataSize, dataList.size - dataSize)
         isLoadingMore = false
     }
 
