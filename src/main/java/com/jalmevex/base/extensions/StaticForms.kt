@@ -21,6 +21,10 @@ fun logE(message: String) {
     Log.e(TAG, message)
 }
 
+fun isEmpty(text: String?) = text.isEmpty()
+
+fun isNotEmpty(text: String?) = text.isNotEmpty()
+
 fun Int.dpToPixel(): Int = dpToPixel(this)
 
 fun String.showSnackBar(type: ZbySnackBar.ShowType = ZbySnackBar.ShowType.WARN) = showSnackBar(this, type)

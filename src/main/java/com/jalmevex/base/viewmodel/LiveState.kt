@@ -1,9 +1,10 @@
 package com.jalmevex.base.viewmodel
 
 /**
- * States consumed by ApiObserver; StateInit is visible only inside this module.
+ * States consumed by ApiObserver; StateInit is visible only inside this module. Not sealed, so
+ * that a `when` over some of the states needs no branch for the others.
  */
-sealed class LiveState {
+abstract class LiveState {
     /** Type tag of a state stream whose success data is T, as in SingleLiveData<LiveState.State<T>>. */
     abstract class State<out T> : LiveState()
 }

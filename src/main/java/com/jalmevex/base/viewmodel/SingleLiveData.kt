@@ -42,7 +42,6 @@ class SingleLiveData<in T> : MutableLiveData<LiveState>() {
         when (value) {
             StateInit -> mPending.set(true)
             StateFinished -> resetPending()
-            else -> Unit
         }
     }
 

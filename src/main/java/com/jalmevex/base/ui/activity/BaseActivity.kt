@@ -50,5 +50,5 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Pages override this to name themselves in the page log.
      */
-    open fun getPageName(): String = "打开页面"
+    open fun getPageName(): String? = "打开页面"
 }

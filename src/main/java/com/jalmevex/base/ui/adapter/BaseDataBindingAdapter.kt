@@ -53,7 +53,7 @@ abstract class BaseDataBindingAdapter<T : Any, DB : ViewDataBinding>(
         }
     }
 
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         //每次提交新的列表实例
         super.submitList(list?.let {
             // Copies the list so ListAdapter always gets a new instance. Resubmitting the same

@@ -14,7 +14,9 @@ class Alerter : BaseDialogFragment<FragmentAlerterBinding>() {
     }
 
     var dialogPositiveClick: () -> Unit = {}
+        @JvmName("dialogPositiveClick") set
     var dialogNegativeClick: () -> Unit = {}
+        @JvmName("dialogNegativeClick") set
     /**
      * Takes ALERTER_TYPE_CONFIRM or ALERTER_TYPE_ALERT and is handed to the layout through
      * setShowType.
@@ -31,6 +33,8 @@ class Alerter : BaseDialogFragment<FragmentAlerterBinding>() {
     var dialogNegativeText = "Cancel"
         @JvmName("dialogNegativeText") set
 
+    fun setDialogPositiveClick(click: () -> Unit) { dialogPositiveClick = click }
+    fun setDialogNegativeClick(click: () -> Unit) { dialogNegativeClick = click }
     fun setAlertType(type: Int) { alertType = type }
     fun setCanCancel(cancelable: Boolean) { canCancel = cancelable }
     fun setDialogContent(content: String?) { dialogContent = content }

@@ -209,15 +209,13 @@ class AddressActivity : BaseDataBindingActivity<ActivityAddressBinding>() {
 
     }
 
-    override val pageTheme: PageTheme
-        get() {
+    override fun getPageTheme(): PageTheme {
             // Masking uiMode with UI_MODE_NIGHT_MASK keeps only the night bits. The value is read
             // from the application resources, not this activity's.
             return if (BaseApp.instance.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) PageTheme.THEME_PRIMARY else PageTheme.THEME_DARK_PRIMARY
         }
 
-    override val layoutId: Int
-        get() = R.layout.activity_address
+    override fun getLayoutId(): Int = R.layout.activity_address
 
     private fun getUserAddressList() {
         userViewModel.getUserAddressList()
@@ -236,8 +234,7 @@ class AddressActivity : BaseDataBindingActivity<ActivityAddressBinding>() {
         getUserAddressList()
     }
 
-    override val pageName: String
-        get() {
+    override fun getPageName(): String {
             return "地址列表页"
         }
 }

@@ -34,14 +34,11 @@ class CouponActivity : BaseDataBindingActivity<ActivityCouponBinding>() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_coupon
+    override fun getLayoutId(): Int = R.layout.activity_coupon
 
-    override val pageName: String
-        get() = "优惠券列表"
+    override fun getPageName(): String = "优惠券列表"
 
-    override val pageTheme: BaseDataBindingActivity.PageTheme
-        get() = BaseDataBindingActivity.PageTheme.THEME_DARK_PRIMARY
+    override fun getPageTheme(): BaseDataBindingActivity.PageTheme = BaseDataBindingActivity.PageTheme.THEME_DARK_PRIMARY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,11 +21,9 @@ class EmailVerifyActivity : BaseDataBindingActivity<ActivityEmailVerifyBinding>(
     @InjectParam(key = "paramEmail")
     var verifyEmail: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_email_verify
+    override fun getLayoutId(): Int = R.layout.activity_email_verify
 
-    override val pageName: String
-        get() = "邮箱验证页"
+    override fun getPageName(): String = "邮箱验证页"
 
     private val userViewModel by viewModels<UserViewModel> {
         UserViewModelProvider.providerUserViewModelFactory()

@@ -384,11 +384,9 @@ class UserProfileActivity : BaseDataBindingActivity<ActivityUserProfileBinding>(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_profile
+    override fun getLayoutId(): Int = R.layout.activity_user_profile
 
-    override val pageName: String
-        get() = "个人详情页"
+    override fun getPageName(): String = "个人详情页"
 
     /**
      * verticalOffset runs from 0 to -totalScrollRange, so the title alpha runs from 0 to 1. For

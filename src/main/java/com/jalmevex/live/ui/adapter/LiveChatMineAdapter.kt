@@ -13,8 +13,7 @@ import com.jalmevex.live.vo.CustomLiveChatVo
  * @Des:消息item adapter
  **********************************/
 class LiveChatMineAdapter : BaseDataBindingViewBinder<CustomLiveChatVo, ItemChatMineViewBinding>() {
-    override val layoutId: Int
-        get() = R.layout.item_chat_mine_view
+    override fun getLayoutId(): Int = R.layout.item_chat_mine_view
 
     override fun convert(binding: ItemChatMineViewBinding, item: CustomLiveChatVo, position: Int) {
         binding.run {

@@ -10,8 +10,7 @@ import com.jalmevex.live.vo.ProviderLiveChatVo
  * @Des:用户消息item adapter
  **********************************/
 class LiveChatUserAdapter : BaseDataBindingViewBinder<ProviderLiveChatVo, ItemChatUserViewBinding>() {
-    override val layoutId: Int
-        get() = R.layout.item_chat_user_view
+    override fun getLayoutId(): Int = R.layout.item_chat_user_view
 
     override fun convert(binding: ItemChatUserViewBinding, item: ProviderLiveChatVo, position: Int) {
         binding.run {

@@ -18,8 +18,7 @@ import com.jalmevex.live.ui.adapter.CountryChooseAdapter
 import com.jalmevex.live.vo.CountryChooseItem
 
 class CountryChooseDialogFragment : BaseDialogFragment<FragmentCountryChooseBinding>() {
-    override val showTag: String
-        get() = "CountryChooseDialogFragment"
+    override fun getShowTag(): String = "CountryChooseDialogFragment"
 
 
     private val mCountryChooseAdapter by lazy {

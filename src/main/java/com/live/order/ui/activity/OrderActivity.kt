@@ -20,8 +20,7 @@ import com.jalmevex.base.ui.activity.BaseDataBindingActivity
  */
 class OrderActivity : BaseDataBindingActivity<ActivityOrderBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_order
+    override fun getLayoutId(): Int = R.layout.activity_order
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

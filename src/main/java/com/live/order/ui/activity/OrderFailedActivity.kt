@@ -10,8 +10,7 @@ import com.jalmevex.base.ui.activity.BaseDataBindingActivity
 @Route(value = ["OrderFailedActivity"])
 class OrderFailedActivity : BaseDataBindingActivity<ActivityOrderFailedBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_failed
+    override fun getLayoutId(): Int = R.layout.activity_order_failed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -69,8 +69,7 @@ class OrderSuccessActivity : BaseDataBindingActivity<ActivityOrderSuccessBinding
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_success
+    override fun getLayoutId(): Int = R.layout.activity_order_success
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,8 +16,7 @@ import com.jalmevex.live.core.vo.TopSpeedBuyVo
 class LiveEndUserAdapter :
     BaseDataBindingAdapter<TopSpeedBuyVo, ItemLiveEndUserBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_live_end_user
+    override fun getLayoutId(): Int = R.layout.item_live_end_user
 
 
     override fun convert(binding: ItemLiveEndUserBinding, item: TopSpeedBuyVo, position: Int) {

@@ -10,8 +10,7 @@ import com.jalmevex.live.core.vo.LiveLinkGoodsVo
  * item.
  */
 class LiveLinkGoodsAdapter : BaseDataBindingViewBinder<LiveLinkGoodsVo, ItemLiveLinkGoodsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.item_live_link_goods
+    override fun getLayoutId(): Int = R.layout.item_live_link_goods
 
     override fun convert(binding: ItemLiveLinkGoodsBinding, item: LiveLinkGoodsVo, position: Int) {
 

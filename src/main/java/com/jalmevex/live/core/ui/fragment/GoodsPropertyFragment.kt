@@ -48,8 +48,7 @@ class GoodsPropertyFragment(
         LiveViewModelProvider.provide()
     }
 
-    override val showTag: String
-        get() = javaClass.simpleName
+    override fun getShowTag(): String = javaClass.simpleName
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_goods_property
