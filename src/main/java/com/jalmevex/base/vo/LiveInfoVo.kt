@@ -17,6 +17,9 @@ data class LiveInfoVo(
     var liveId: Int,
     var shoppingBagId: Int? = null
 ) : Parcelable {
+    /** Page shared from the live room; the room falls back to the site when unset. */
+    var shareUrl: String? = null
+
     /**
      * Reads fields in the same order writeToParcel writes them; changing either order mixes up the
      * values.
@@ -43,6 +46,10 @@ data class LiveInfoVo(
     }
 
     companion object CREATOR : Parcelable.Creator<LiveInfoVo> {
+        /** A live room named by its anchor (nickName is the anchor's name; accountId has no field here). */
+        operator fun invoke(liveId: Int, accountId: Int?, nickName: String?, anchorId: Int) =
+            LiveInfoVo(anchorId, nickName, null, liveId)
+
         override fun createFromParcel(parcel: Parcel): LiveInfoVo {
             return LiveInfoVo(parcel)
         }
