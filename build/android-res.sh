@@ -135,6 +135,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$GEN" -F "$OUT/resources.ap_" --output-text-symbols "$OUT" \
   2> >(grep -v -e 'is beyond type entryCount' -e 'Package not found for resource #0101' >&2)
 
+# The app keeps its Manifest class (the custom permission) as source: build that copy only.
+rm -f "$GEN/${APP_PKG//.//}/Manifest.java"
+
 # Lean R class per library (what AGP does): only the symbols in the AAR's own R.txt, ids from the app's R.txt.
 # (aapt --extra-packages would give every library a copy of all ~10k symbols: 100+ MB of R.java, ~20 s of javac.)
 for aar in "$BUILD"/aar/main/*.aar; do
