@@ -26,7 +26,7 @@ interface UserApi {
     // 完善用户信息
     @Multipart
     @POST("/userdata/user/app/updateLoginInfo")
-    suspend fun perfectUserInfo(@Part("form") param: Map<String, String>, @Part filePart: MultipartBody.Part): BaseResponse<UserInfo>
+    suspend fun perfectUserInfo(@Part("form") param: Map<String, String>, @Part filePart: MultipartBody.Part?): BaseResponse<UserInfo>
 
     // 普通用户注册
     @POST("/userdata/user/registered")
@@ -54,11 +54,11 @@ interface UserApi {
 
     // 验证验证码是否正确
     @POST("/livebff/extjs/v1/valid/verificationCode")
-    suspend fun verificationCod(@Query("accountNum") accountNum: String, @Query("validCode") validCode: String): BaseResponse<Boolean>
+    suspend fun verificationCod(@Query("accountNum") accountNum: String?, @Query("validCode") validCode: String?): BaseResponse<Boolean>
 
     // 第三方登陆绑定邮箱
     @POST("/livebff/extjs/v1/login/validThirdBind")
-    suspend fun validThirdBind(@Query("thirdUniqueId") thirdUniqueId: String, @Query("thirdType") thirdType: String): BaseResponse<String>
+    suspend fun validThirdBind(@Query("thirdUniqueId") thirdUniqueId: String?, @Query("thirdType") thirdType: String): BaseResponse<String>
 
     // 发送邮箱验证码
     @POST("/livebff/extjs/v1/valid/sendEmailValidCode")
@@ -106,7 +106,7 @@ interface UserApi {
 
     // 获取评论
     @POST("/userdata/v1/leaveMessage/app/getMessage")
-    suspend fun getChatMessage(@Query("messageId") lastMessageId: String): BaseResponse<List<BaseLiveChatVo>>
+    suspend fun getChatMessage(@Query("messageId") lastMessageId: String?): BaseResponse<List<BaseLiveChatVo>>
 
     // 关注用户
     @POST("/userdata/user/attention")

@@ -15,7 +15,7 @@ object UserService {
     suspend fun login(name: String, pwd: String) = userRetrofit.login(name, pwd)
 
     // 完善用户信息
-    suspend fun perfectUserInfo(param: Map<String, String>, filePart: MultipartBody.Part) = userRetrofit.perfectUserInfo(param, filePart)
+    suspend fun perfectUserInfo(param: Map<String, String>, filePart: MultipartBody.Part?) = userRetrofit.perfectUserInfo(param, filePart)
 
     // 注册
     suspend fun register(registerParam: JsonObject) = userRetrofit.register(registerParam)
@@ -30,19 +30,19 @@ object UserService {
     suspend fun userFindPwd(param: JsonObject) = userRetrofit.userFindPwd(param)
 
     // 验证码验证
-    suspend fun toVerificationCode(accountNum: String, code: String) = userRetrofit.verificationCod(accountNum, code)
+    suspend fun toVerificationCode(accountNum: String?, code: String?) = userRetrofit.verificationCod(accountNum, code)
 
     // 添加评论
     suspend fun addChatMessage(param: JsonObject) = userRetrofit.addChatMessage(param)
 
     // 第三方登陆绑定邮箱
-    suspend fun validThirdBind(thirdUniqueId: String, thirdType: String) = userRetrofit.validThirdBind(thirdUniqueId, thirdType)
+    suspend fun validThirdBind(thirdUniqueId: String?, thirdType: String) = userRetrofit.validThirdBind(thirdUniqueId, thirdType)
 
     // 发送邮箱验证码
     suspend fun sendEmailForVerificationCode(email: String) = userRetrofit.sendEmailForVerificationCode(email)
 
     // 获取评论
-    suspend fun getChatMessage(lastMessageId: String) = userRetrofit.getChatMessage(lastMessageId)
+    suspend fun getChatMessage(lastMessageId: String?) = userRetrofit.getChatMessage(lastMessageId)
 
     // 关注用户
     suspend fun attention(idList: IntArray) = userRetrofit.attention(idList)

@@ -8,9 +8,9 @@ import android.content.Intent
 interface SharePlatform {
     fun shareText(text: String)
     /**
-     * quote may be null; Facebook puts it into the link content as given.
+     * title (the quote) may be null; Facebook puts it into the link content as given.
      */
-    fun shareUrl(url: String,quote: String?)
+    fun shareUrl(url: String,title: String?)
     fun registerShareCallback(callback: ShareCallback)
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 }

@@ -29,7 +29,7 @@ class UserRepository private constructor() {
 
     suspend fun login(name: String, pwd: String) = UserService.login(name, pwd)
 
-    suspend fun perfectUserInfo(param: Map<String, String>, filePart: MultipartBody.Part) = UserService.perfectUserInfo(param, filePart)
+    suspend fun perfectUserInfo(param: Map<String, String>, filePart: MultipartBody.Part?) = UserService.perfectUserInfo(param, filePart)
 
     suspend fun modifyPassword(param: JsonObject) = UserService.modifyPassword(param)
 
@@ -37,15 +37,15 @@ class UserRepository private constructor() {
 
     suspend fun userFindPwd(param: JsonObject) = UserService.userFindPwd(param)
 
-    suspend fun toVerificationCode(accountNum:String,code:String) = UserService.toVerificationCode(accountNum, code)
+    suspend fun toVerificationCode(accountNum:String?,code:String?) = UserService.toVerificationCode(accountNum, code)
 
     suspend fun addChatMessage(param: JsonObject) = UserService.addChatMessage(param)
 
-    suspend fun validThirdBind(thirdUniqueId: String, thirdType: String) = UserService.validThirdBind(thirdUniqueId, thirdType)
+    suspend fun validThirdBind(thirdUniqueId: String?, thirdType: String) = UserService.validThirdBind(thirdUniqueId, thirdType)
 
     suspend fun sendEmailForVerificationCode(email:String) = UserService.sendEmailForVerificationCode(email)
 
-    suspend fun getChatMessage(lastMessageId: String) = UserService.getChatMessage(lastMessageId)
+    suspend fun getChatMessage(lastMessageId: String?) = UserService.getChatMessage(lastMessageId)
 
     suspend fun verifyNickName(nickName:String)= UserService.verifyNickName(nickName)
 

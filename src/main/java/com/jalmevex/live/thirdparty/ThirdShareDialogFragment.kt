@@ -51,4 +51,7 @@ class ThirdShareDialogFragment : BaseBottomSheetDialog<FragmentShareBinding>() {
      * Assign after newInstance(). A null value leaves both buttons inactive.
      */
     var shareListener: ShareCallBackListener? = null
+        @JvmName("shareListener") set
+
+    fun setShareListener(listener: ShareCallBackListener?) { shareListener = listener }
 }

@@ -2,9 +2,9 @@ package com.jalmevex.live.thirdparty
 
 import android.app.Activity
 import android.content.Intent
-import com.facebook.AccessToken
 import com.twitter.sdk.android.core.Callback
 import com.twitter.sdk.android.core.Result
+import com.twitter.sdk.android.core.TwitterCore
 import com.twitter.sdk.android.core.TwitterException
 import com.twitter.sdk.android.core.TwitterSession
 import com.twitter.sdk.android.core.identity.TwitterLoginButton
@@ -55,7 +55,7 @@ class Twitter(activity: Activity) : LoginPlatform, SharePlatform {
     }
 
     override fun isLogin(): Boolean {
-        return AccessToken.getCurrentAccessToken() != null
+        return TwitterCore.getInstance().sessionManager.activeSession != null
     }
 
     override fun login() {

@@ -1,6 +1,7 @@
 package com.jalmevex.live.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -16,6 +17,7 @@ import com.jalmevex.live.repository.UserRepository
 import com.jalmevex.live.vo.AddressVo
 import com.jalmevex.live.vo.CouponVo
 import okhttp3.MultipartBody
+import kotlinx.coroutines.launch
 
 /**
  * Each request runs through launch with its own state holder and reports through handleResponse
@@ -31,6 +33,8 @@ class UserViewModel(private val repository: UserRepository) : LiveStateViewModel
     val registerLiveState by lazy { MutableLiveData<LiveState>() }
     val userInfoLiveState by lazy { SingleLiveData<LiveState>() }
     val userInfoLiveData by lazy { MutableLiveData<UserInfo>() }
+        @JvmName("userInfoLiveData") get
+    fun getUserInfoLiveData() = userInfoLiveData
     val userAddressListLiveState by lazy { MutableLiveData<LiveState>() }
     val addAddressLiveState by lazy { MutableLiveData<LiveState>() }
     val deleteAddressLiveState by lazy { MutableLiveData<LiveState>() }
@@ -160,6 +164,19 @@ class UserViewModel(private val repository: UserRepository) : LiveStateViewModel
         trySaveCountries()
         launch(userInfoLiveState) {
             handleResponse(userInfoLiveState, repository.getUserInfo())
+        }
+    }
+
+    /**
+     * Caches the country list for the address form when none is cached yet; countriesLiveState
+     * is left alone and a failure only leaves the cache empty.
+     */
+    private fun trySaveCountries() {
+        if (DataHolder.get().getCacheData<Any>("dataCountries") != null) return
+        viewModelScope.launch {
+            runCatching { BaseApiService.getCountries() }.getOrNull()?.data?.let {
+                DataHolder.get().cacheData("dataCountries", it)
+            }
         }
     }
 

@@ -13,6 +13,9 @@ class AvatarSelectorDialogFragment : BaseBottomSheetDialog<FragmentAvatarSelecto
 
     //选择头像点击回调
     var onAvatarSelectClick: () -> Unit = {}
+        @JvmName("onAvatarSelectClick") set
+
+    fun setOnAvatarSelectClick(click: () -> Unit) { onAvatarSelectClick = click }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_avatar_selector

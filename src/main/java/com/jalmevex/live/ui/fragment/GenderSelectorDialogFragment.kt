@@ -9,6 +9,7 @@ import com.jalmevex.base.vo.UserInfo
 import com.jalmevex.live.R
 import com.jalmevex.live.databinding.FragmentGenderChooseBinding
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,8 +51,8 @@ class GenderSelectorDialogFragment : BaseBottomSheetDialog<FragmentGenderChooseB
             }
         }
         dataBinding.setOnFemaleClick(View.OnClickListener {
-            GlobalScope.launch {
-                // The callback and dismiss run 500 ms after the tap, not at once.
+            GlobalScope.launch(Dispatchers.Main) {
+                // The callback and dismiss run 500 ms after the tap, not at once, on the main thread.
                 delay(500L)
                 // With no callback set, the sheet still closes but nothing is reported.
                 onSexCallBackListener?.onChoose(0)
@@ -59,7 +60,7 @@ class GenderSelectorDialogFragment : BaseBottomSheetDialog<FragmentGenderChooseB
             }
         })
         dataBinding.setOnMaleClick(View.OnClickListener {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(500L)
                 onSexCallBackListener?.onChoose(1)
                 dismiss()
