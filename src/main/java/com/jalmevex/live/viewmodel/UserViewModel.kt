@@ -276,7 +276,7 @@ class UserViewModel(private val repository: UserRepository) : LiveStateViewModel
 
     fun deleteWish(videoId: Int) {
         launch(deleteWishLiveState) {
-            handleResponse(deleteWishLiveState, repository.deleteAddress(videoId))
+            handleResponse(deleteWishLiveState, repository.deleteWish(videoId))
         }
     }
 

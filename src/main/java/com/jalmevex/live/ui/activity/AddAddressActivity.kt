@@ -313,7 +313,7 @@ class AddAddressActivity : BaseDataBindingActivity<ActivityAddAddressBinding>() 
                     if (list != null) {
                         // Only the first fetched list is cached; later fetches still fill the
                         // dialog but never replace the cache.
-                        if (DataHolder.get().getCacheData("dataCountries") == null) {
+                        if (DataHolder.get().getCacheData<Any>("dataCountries") == null) {
                             DataHolder.get().cacheData("dataCountries", list)
                         }
                         countryChooseDialog.setUpCountries(list)

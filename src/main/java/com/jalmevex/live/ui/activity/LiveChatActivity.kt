@@ -31,7 +31,7 @@ import com.jalmevex.live.vo.BaseLiveChatVo
 import com.jalmevex.live.vo.CustomLiveChatVo
 import com.jalmevex.live.vo.ProviderLiveChatVo
 
-@Route(value = "LiveChatActivity", interceptors = ["LoginInterceptor"])
+@Route(value = ["LiveChatActivity"], interceptors = ["LoginInterceptor"])
 class LiveChatActivity : BaseDataBindingActivity<ActivityLiveChatBinding>() {
 
     private val chatItems: MutableList<Any> = mutableListOf()

@@ -94,7 +94,7 @@ class PerfectUserInfoActivity : BaseDataBindingActivity<ActivityPerfectUserBindi
         // The stack holds the fragment to show on back, with step 1 as the base entry.
         fragmentStack.push(step1Fragment)
 
-        userViewModel.getUpdateUserInfoLiveState().observe(this, object : ApiObserver<UserInfo>() {
+        userViewModel.updateUserInfoLiveState.observe(this, object : ApiObserver<UserInfo>() {
             override fun onInit() {
                 // Only step 3 submits, so its start button carries the loading state.
                 step3Fragment.getDataBinding().btnThirdPartyStart.setState(LoadingButton.STATE.LOADING)

@@ -137,7 +137,7 @@ class ThirdPartyLoginActivity : BaseDataBindingActivity<ActivityThirdPartyLoginB
                     thirdLogin(nickName, email, password)
                 }
             }
-            userViewModel.getThirdLoginState().observe(this@ThirdPartyLoginActivity, object : ApiObserver<String>() {
+            userViewModel.thirdLoginState.observe(this@ThirdPartyLoginActivity, object : ApiObserver<String>() {
                 override fun onInit() {
                     btnThirdPartyStart.setState(LoadingButton.STATE.LOADING)
                 }
@@ -157,7 +157,7 @@ class ThirdPartyLoginActivity : BaseDataBindingActivity<ActivityThirdPartyLoginB
                 }
 
             })
-            userViewModel.getNickNameLiveState().observe(this@ThirdPartyLoginActivity, object : ApiObserver<String?>() {
+            userViewModel.nickNameLiveState.observe(this@ThirdPartyLoginActivity, object : ApiObserver<String?>() {
                 override fun onInit() {
                     showLoadingDialog()
                 }

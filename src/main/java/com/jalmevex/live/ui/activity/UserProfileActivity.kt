@@ -75,7 +75,8 @@ class UserProfileActivity : BaseDataBindingActivity<ActivityUserProfileBinding>(
     private val authorSelfTabs: Array<String> by lazy { arrayOf("POST",  "DRAFT BOX", "WISH LIST") }
 
     @InjectParam(key = "userID")
-    override var userId: Int = -1
+    @JvmField // a field only: a getUserId() would override the framework's Context.getUserId()
+    var userId: Int = -1
 
     /**
      * The second argument selects the list: 2 for posts, 1 for wish list, 3 for drafts.
@@ -189,7 +190,7 @@ class UserProfileActivity : BaseDataBindingActivity<ActivityUserProfileBinding>(
             setOnInviteCodeCopyClick {
                 // The copy happens only when cached user info exists and has an invite code.
                 // Otherwise the tap does nothing.
-                val userInfo = DataHolder.get().getCacheData("dataUserInfo")
+                val userInfo = DataHolder.get().getCacheData<Any>("dataUserInfo")
                 if (userInfo is UserInfo) {
                     userInfo.inviteCode?.let {
                         copyToClipboard(it)

@@ -59,6 +59,9 @@ class PerfectInfoFirstStepFragment : BaseDataBindingFragment<FragmentPerfectFirs
 
 
     var onNextClickListener: OnNextClickListener? = null
+        @JvmName("onNextClickListener") set
+
+    fun setOnNextClickListener(listener: OnNextClickListener?) { onNextClickListener = listener }
 
 
     interface OnNextClickListener {

@@ -129,6 +129,7 @@ class UserWishFragment : BaseDataBindingFragment<FragmentUserWishListBinding>() 
                         .with("pageParamVideoListIndex",it)
                         .with("pageParamVideoListType",3)
                         .with("pageParamVideoListProfileType",wishType)
+                        .with("PageParamVideoListProfileUserId",userId)
                         .go(holder)
                 }
             }
