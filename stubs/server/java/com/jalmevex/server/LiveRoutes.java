@@ -136,6 +136,7 @@ class LiveRoutes {
             if (open) {
                 entry.addProperty("openedAt", s.now());
             }
+            s.fire("light", obj("liveId", num(live, "id"), "goodsId", num(goods, "id"), "isOpen", open));
             return s.ok(obj("goodsId", num(goods, "id"), "isOpen", open));
         });
         s.route("/livedata/v1/live/app/endLive/{id}", call -> {
@@ -147,6 +148,7 @@ class LiveRoutes {
                 live.addProperty("status", 2);
                 live.addProperty("endTime", s.now());
                 s.audience.remove(num(live, "id"));
+                s.fire("end", obj("liveId", num(live, "id")));
             }
             return s.ok(obj("orderQuantity", OrderRoutes.ofLive(s, num(live, "id")).size(), "thumbsUpCount", num(live, "thumbsUpCount"),
                     "userQuantity", live.getAsJsonArray("viewers").size(), "broadcastDuration", time(live, "endTime") - time(live, "startTime")));

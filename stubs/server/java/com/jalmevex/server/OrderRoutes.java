@@ -41,9 +41,10 @@ class OrderRoutes {
             for (JsonElement b : group.getAsJsonArray("buyers")) {
                 JsonObject buyer = s.userById(b.getAsJsonArray().get(0).getAsInt());
                 JsonObject address = s.rows("addresses", a -> num(a, "userId") == num(buyer, "id")).get(0);
-                JsonObject form = obj("customerEmail", text(buyer, "userName"), "customerName", text(address, "firstName") + " " + text(address, "lastName"),
-                        "phone", text(address, "phoneNumber"));
-                address.entrySet().forEach(a -> form.add(a.getKey(), a.getValue()));
+                JsonObject form = address.deepCopy();
+                form.addProperty("customerEmail", text(buyer, "userName"));
+                form.addProperty("customerName", text(address, "firstName") + " " + text(address, "lastName"));
+                form.addProperty("phone", text(address, "phoneNumber"));
                 JsonObject order = place(s, buyer, num(live, "id"), Map.of(text(group, "sku"), num(group, "qty")), form, 0,
                         time(live, "startTime") + b.getAsJsonArray().get(1).getAsLong() * 60_000L, false);
                 setStatus(s, order, text(group, "status"));
@@ -118,10 +119,7 @@ class OrderRoutes {
 
     static JsonObject order(StubServer s, String orderCode) {
         List<JsonObject> found = s.rows("orders", o -> text(o, "orderCode").equals(orderCode));
-        if (found.isEmpty()) {
-            throw new IllegalArgumentException("no order " + orderCode);
-        }
-        return found.get(0);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static JsonObject byId(StubServer s, int orderId) {

@@ -155,11 +155,14 @@ public class StubServer {
     public final Map<String, String> mailedCodes = new HashMap<>();
     /** Who is in each live show's room now (by live id): viewers of the pull url and members of the chat socket. */
     public final Map<Integer, Set<String>> audience = new ConcurrentHashMap<>();
+    /** Listeners of what anchors do to their shows over HTTP: ("light", {liveId, goodsId, isOpen}), ("end", {liveId}). */
+    public final List<java.util.function.BiConsumer<String, JsonObject>> liveEvents = new ArrayList<>();
     /** Uploaded files (avatars, videos, covers) by their path under /media/. */
     final Map<String, byte[]> media = new HashMap<>();
     String baseUrl = "http://127.0.0.1:18080";
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Set<String> withoutLogin = new java.util.HashSet<>();
     private final MockWebServer web = new MockWebServer();
 
     public StubServer() {
@@ -190,6 +193,7 @@ public class StubServer {
             HttpUrl url = HttpUrl.get(serverUrl);
             StubServer server = new StubServer();
             server.baseUrl = "http://" + url.host() + ":" + url.port();
+            java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
             server.web.start(InetAddress.getByName(url.host()), url.port());
             running = server;
         }
@@ -211,6 +215,12 @@ public class StubServer {
     /** Registers an endpoint; "{name}" segments become path parameters, a last "**" matches the rest. */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Registers an "/app/" endpoint that answers without a login too (e.g. resetting a forgotten password). */
+    public void routeWithoutLogin(String path, Handler handler) {
+        withoutLogin.add(path);
+        route(path, handler);
     }
 
     public int nextId() {
@@ -264,6 +274,10 @@ public class StubServer {
     JsonObject row(String table, int id) {
         List<JsonObject> found = rows(table, r -> num(r, "id") == id);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    void fire(String event, JsonObject data) {
+        liveEvents.forEach(listener -> listener.accept(event, data));
     }
 
     /** A URL of this server for a file under /media/. */
@@ -380,7 +394,7 @@ public class StubServer {
             if (params == null) {
                 continue;
             }
-            if (path.contains("/app/") && !path.contains("unAuth") && user == null) {
+            if (path.contains("/app/") && !path.contains("unAuth") && !withoutLogin.contains(e.getKey()) && user == null) {
                 return fail(STATUS_UN_AUTHORIZED, "Please log in again");
             }
             try {
@@ -422,12 +436,12 @@ public class StubServer {
 
     /** PayPal's side of a payment (billing is not rebuilt): the order's pay page now answers paid. */
     public synchronized void markPaid(String orderCode) {
-        OrderRoutes.order(this, orderCode).addProperty("paid", true);
+        java.util.Objects.requireNonNull(OrderRoutes.order(this, orderCode), orderCode).addProperty("paid", true);
     }
 
     /** Moves an order to a status (e.g. "400" shipped), as the shop's back office would. */
     public synchronized void setOrderStatus(String orderCode, String status) {
-        OrderRoutes.order(this, orderCode).addProperty("orderStatus", status);
+        OrderRoutes.setStatus(this, java.util.Objects.requireNonNull(OrderRoutes.order(this, orderCode), orderCode), status);
     }
 
     /** A message to a user's message centre (type 100 order, 200 video, 300 comment; detailId names the order or video). */

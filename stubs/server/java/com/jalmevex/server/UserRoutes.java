@@ -37,6 +37,7 @@ class UserRoutes {
         }
         for (JsonElement e : s.seedArray("addresses")) {
             e.getAsJsonObject().addProperty("id", s.nextId());
+            saveAddress(s, e.getAsJsonObject(), new JsonObject(), false);
         }
         for (JsonElement e : s.seedArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
@@ -85,7 +86,8 @@ class UserRoutes {
         });
         s.route("/livebff/extjs/v1/valid/verificationCode", call ->
                 s.ok(codeMatches(s, call.query("accountNum"), call.query("validCode"))));
-        s.route("/userdata/user/app/userFindPwd", call -> {
+        // reached logged out: the one "/app/" path that needs no login
+        s.routeWithoutLogin("/userdata/user/app/userFindPwd", call -> {
             String email = call.str("accountNum");
             JsonObject u = email == null ? null : s.userByName(email);
             if (u == null) {
