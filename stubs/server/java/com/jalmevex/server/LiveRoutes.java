@@ -78,11 +78,12 @@ class LiveRoutes {
         // ---- goods of a show (or of a product video) with SKUs, stock and the buying window of lit goods ----
         s.route("/livedata/v1/videoGoods/unAuth/goodsDtlList/videoId/{videoId}", call -> {
             JsonObject live = s.row("lives", call.pathInt("videoId"));
+            JsonObject video = s.row("videos", call.pathInt("videoId"));
             List<JsonObject> goods = new ArrayList<>();
             if (live != null) {
                 live.getAsJsonArray("goods").forEach(g -> goods.add(livingGoods(s, live, s.row("goods", num(g.getAsJsonObject(), "goodsId")))));
-            } else if (s.row("videos", call.pathInt("videoId")) != null && s.row("goods", num(s.row("videos", call.pathInt("videoId")), "goodsId")) != null) {
-                goods.add(livingGoods(s, null, s.row("goods", num(s.row("videos", call.pathInt("videoId")), "goodsId"))));
+            } else if (video != null && s.row("goods", num(video, "goodsId")) != null) {
+                goods.add(livingGoods(s, null, s.row("goods", num(video, "goodsId"))));
             }
             return s.list(goods);
         });
@@ -114,10 +115,7 @@ class LiveRoutes {
             if (live == null || num(live, "status") == 2) {
                 return s.fail(live == null ? "Not your live show" : "This live show has ended");
             }
-            if (num(live, "status") == 0) {
-                live.addProperty("status", 1);
-                live.addProperty("startTime", s.now());
-            }
+            setStatus(s, live, 1);
             return s.ok(num(live, "status"));
         });
         s.route("/livedata/v1/videoGoods/app/openOrClose", call -> {
@@ -144,12 +142,7 @@ class LiveRoutes {
             if (live == null) {
                 return s.fail("Not your live show");
             }
-            if (num(live, "status") != 2) {
-                live.addProperty("status", 2);
-                live.addProperty("endTime", s.now());
-                s.audience.remove(num(live, "id"));
-                s.fire("end", obj("liveId", num(live, "id")));
-            }
+            setStatus(s, live, 2);
             return s.ok(obj("orderQuantity", OrderRoutes.ofLive(s, num(live, "id")).size(), "thumbsUpCount", num(live, "thumbsUpCount"),
                     "userQuantity", live.getAsJsonArray("viewers").size(), "broadcastDuration", time(live, "endTime") - time(live, "startTime")));
         });
@@ -306,6 +299,21 @@ class LiveRoutes {
                 "thumbsUpCount", num(live, "thumbsUpCount"), "remindMeCount", num(live, "remindMeCount"), "browseCount", num(live, "browseCount"),
                 "isRemindMe", user != null && HomeRoutes.remind(s, num(user, "id"), id) != null,
                 "userId", num(live, "userId"), "userName", UserRoutes.nick(s, num(live, "userId")), "auditor", "", "goodsVoList", goods);
+    }
+
+    /** Starts (1) or ends (2) a show; starting lights the goods the seed marks lit. */
+    static void setStatus(StubServer s, JsonObject live, int status) {
+        if (num(live, "status") >= status) {
+            return;
+        }
+        live.addProperty("status", status);
+        live.addProperty(status == 1 ? "startTime" : "endTime", s.now());
+        if (status == 1) {
+            StubServer.objects(live.getAsJsonArray("goods")).forEach(g -> g.addProperty("openedAt", flag(g, "lit") ? s.now() : 0));
+        } else {
+            s.audience.remove(num(live, "id"));
+            s.fire("end", obj("liveId", num(live, "id")));
+        }
     }
 
     /** The show a reminder is for: the show of that id, or the upcoming show selling a product video's goods. */

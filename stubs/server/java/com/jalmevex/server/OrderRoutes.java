@@ -71,8 +71,12 @@ class OrderRoutes {
             for (JsonElement e : call.body.has("detailFormList") ? call.body.getAsJsonArray("detailFormList") : new JsonArray()) {
                 lines.merge(String.valueOf(text(e.getAsJsonObject(), "sellerSku")), Math.max(1, num(e.getAsJsonObject(), "quantity")), Integer::sum);
             }
+            // without a show named, the show of the buyer's bag that holds the goods (its live prices apply)
+            int liveId = num(call.body, "liveId") != 0 ? num(call.body, "liveId") : s.rows("bags", b -> num(b, "userId") == call.userId()
+                    && StubServer.objects(b.getAsJsonArray("items")).stream().anyMatch(i -> lines.containsKey(text(i, "sellerSku"))))
+                    .stream().mapToInt(b -> num(b, "liveId")).findFirst().orElse(0);
             try {
-                JsonObject order = place(s, call.user, num(call.body, "liveId"), lines, call.body, num(call.body, "couponId"), s.now(), true);
+                JsonObject order = place(s, call.user, liveId, lines, call.body, num(call.body, "couponId"), s.now(), true);
                 lines.keySet().forEach(sku -> LiveRoutes.takeFromBag(s, call.userId(), num(order, "liveId"), sku));
                 return s.ok(payment(s, order));
             } catch (IllegalArgumentException refused) {

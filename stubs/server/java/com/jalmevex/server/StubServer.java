@@ -444,6 +444,11 @@ public class StubServer {
         OrderRoutes.setStatus(this, java.util.Objects.requireNonNull(OrderRoutes.order(this, orderCode), orderCode), status);
     }
 
+    /** Starts (1) or ends (2) a live show, as its anchor would (the seed's show 301 is running, and the app enters it on start). */
+    public synchronized void setLiveStatus(int liveId, int status) {
+        LiveRoutes.setStatus(this, java.util.Objects.requireNonNull(row("lives", liveId), "live " + liveId), status);
+    }
+
     /** A message to a user's message centre (type 100 order, 200 video, 300 comment; detailId names the order or video). */
     public synchronized JsonObject addMessage(int userId, int type, String title, String content, Integer detailId) {
         return HomeRoutes.addMessage(this, userId, type, title, content, detailId);

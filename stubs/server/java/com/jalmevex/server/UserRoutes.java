@@ -31,18 +31,18 @@ class UserRoutes {
     private final Random random = new Random();
 
     void register(StubServer s) {
-        for (JsonElement e : s.seedArray("users")) {
-            s.users.add(e.getAsJsonObject());
-            grantCoupons(s, e.getAsJsonObject());
-        }
-        for (JsonElement e : s.seedArray("addresses")) {
-            e.getAsJsonObject().addProperty("id", s.nextId());
-            saveAddress(s, e.getAsJsonObject(), new JsonObject(), false);
-        }
         for (JsonElement e : s.seedArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
             c.addProperty("startTime", s.now() + num(c, "startDays") * DAY);
             c.addProperty("endTime", s.now() + num(c, "endDays") * DAY);
+        }
+        for (JsonElement e : s.seedArray("users")) {
+            s.users.add(e.getAsJsonObject());
+            grantCoupons(s, e.getAsJsonObject(), true);
+        }
+        for (JsonElement e : s.seedArray("addresses")) {
+            e.getAsJsonObject().addProperty("id", s.nextId());
+            saveAddress(s, e.getAsJsonObject(), new JsonObject(), false);
         }
 
         // ---- log in, register, check names and invite codes ----
@@ -133,9 +133,10 @@ class UserRoutes {
                     return s.fail("Incorrect email or password");
                 }
                 if (u == null) {
-                    String nick = blank(call.str("thirdNickName")) ? "user" : call.str("thirdNickName");
+                    String name = blank(call.str("thirdNickName")) ? "user" : call.str("thirdNickName");
+                    String nick = name;
                     for (int n = 2; byNick(s, nick) != null; n++) {
-                        nick = call.str("thirdNickName") + n;
+                        nick = name + n;
                     }
                     String refused = refuseNewUser(s, email, call.str("password"), nick, call.str("inviterCode"));
                     if (refused != null) {
@@ -173,10 +174,8 @@ class UserRoutes {
                 }
                 u.addProperty("nickName", nick);
             }
-            for (String key : new String[]{"selfIntroduction"}) {
-                if (form.has(key)) {
-                    u.addProperty(key, text(form, key));
-                }
+            if (form.has("selfIntroduction")) {
+                u.add("selfIntroduction", form.get("selfIntroduction"));
             }
             for (String key : new String[]{"isSexSecret", "isBirthdaySecret", "isPlayForWifi", "isReceiverMessage"}) {
                 if (form.has(key)) {
@@ -373,7 +372,7 @@ class UserRoutes {
         JsonObject u = obj("id", id, "userName", email, "password", password, "nickName", nick, "userType", 1,
                 "inviteCode", "VL" + id, "inviterId", inviter == null ? null : num(inviter, "id"));
         s.users.add(u);
-        grantCoupons(s, u);
+        grantCoupons(s, u, false);
         return u;
     }
 
@@ -434,11 +433,13 @@ class UserRoutes {
         a.addProperty("isDefault", isDefault || all.stream().noneMatch(o -> o != a && flag(o, "isDefault")));
     }
 
-    // ---- coupons: every user holds the seed's coupons (a new member's pack) ----
+    // ---- coupons: seeded users hold all the seed's coupons, a new user those not expired (a new member's pack) ----
 
-    private static void grantCoupons(StubServer s, JsonObject u) {
-        for (JsonElement c : s.seedArray("coupons")) {
-            s.seedArray("userCoupons").add(obj("id", s.nextId(), "userId", num(u, "id"), "couponId", num(c.getAsJsonObject(), "id"), "used", false));
+    private static void grantCoupons(StubServer s, JsonObject u, boolean expiredToo) {
+        for (JsonObject c : StubServer.objects(s.seedArray("coupons"))) {
+            if (expiredToo || time(c, "endTime") >= s.now()) {
+                s.seedArray("userCoupons").add(obj("id", s.nextId(), "userId", num(u, "id"), "couponId", num(c, "id"), "used", false));
+            }
         }
     }
 
