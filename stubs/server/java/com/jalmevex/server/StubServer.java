@@ -153,7 +153,7 @@ public class StubServer {
     public final Map<String, JsonObject> tokens = new HashMap<>();
     /** The last e-mail verification code sent to each address (no mail leaves this machine). */
     public final Map<String, String> mailedCodes = new HashMap<>();
-    /** Who is in each live show's room now (by live id): viewers of the pull url and members of the chat socket. */
+    /** Who is in each live show's room now (by live id), as "user:<id>" or "device:<device header>": viewers of the pull url, members of the chat socket. */
     public final Map<Integer, Set<String>> audience = new ConcurrentHashMap<>();
     /** Listeners of what anchors do to their shows over HTTP: ("light", {liveId, goodsId, isOpen}), ("end", {liveId}). */
     public final List<java.util.function.BiConsumer<String, JsonObject>> liveEvents = new ArrayList<>();
