@@ -9,10 +9,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalmevex.app.R;
+import com.jalmevex.base.util.DataHolder;
+import com.jalmevex.base.util.SpUtil;
+import com.jalmevex.base.vo.UserInfo;
 import com.jalmevex.server.StubServer;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -34,11 +45,45 @@ public abstract class AppTestCase {
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = StubServer.start(app.getString(R.string.server_url));
+        // the app's in-memory state outlives a test (static): start each one logged out
+        DataHolder.Companion.get().clearAll();
+        DataHolder.Companion.get().setMemoryToken("");
     }
 
     @After
     public void stopServer() throws Exception {
         StubServer.stop();
+    }
+
+    /**
+     * Logs a user in as the app does after a password login: registers the email first when the server does not
+     * know it (password Test1234, the nickname from the email), then keeps the token (memory and prefs), the uid and
+     * the user that getLoginInfo answers.
+     */
+    protected UserInfo loginAs(String email) throws IOException {
+        if (server.userByName(email) == null) {
+            JsonObject form = new JsonObject();
+            form.addProperty("userName", email);
+            form.addProperty("userPassword", "Test1234");
+            form.addProperty("nickName", email.substring(0, email.indexOf('@')));
+            post("/userdata/user/registered", form.toString(), "");
+        }
+        String token = server.newToken(server.userByName(email));
+        UserInfo user = new Gson().fromJson(post("/userdata/user/app/getLoginInfo", "{}", token).get("data"), UserInfo.class);
+        DataHolder.Companion.get().setMemoryToken(token);
+        SpUtil.INSTANCE.saveToken(token);
+        SpUtil.INSTANCE.saveUid(user.getUserId());
+        DataHolder.Companion.get().cacheData("dataUserInfo", user);
+        return user;
+    }
+
+    private JsonObject post(String path, String json, String token) throws IOException {
+        Request request = new Request.Builder().url(app.getString(R.string.server_url) + path.substring(1))
+                .header("Authorization", "Bearer" + token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     /** Idles the main looper until the condition holds: answers arrive on OkHttp threads and are posted to main. */
