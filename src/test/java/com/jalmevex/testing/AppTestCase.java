@@ -53,6 +53,10 @@ public abstract class AppTestCase {
     @After
     public void stopServer() throws Exception {
         StubServer.stop();
+        // Glide refuses the image loader's setTagId at the next test's app start once a request used it (static)
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.set(null, false);
     }
 
     /**
@@ -101,6 +105,11 @@ public abstract class AppTestCase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until no request of the app is under way and its answers are handled. */
+    public static void idleUntilAnswered() {
+        idleUntil(() -> com.jalmevex.http.RetrofitClient.Companion.getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 
     /** Starts an activity as the system would for the intent, up to resumed and visible. */
