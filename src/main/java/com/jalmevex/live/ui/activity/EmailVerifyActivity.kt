@@ -55,11 +55,12 @@ class EmailVerifyActivity : BaseDataBindingActivity<ActivityEmailVerifyBinding>(
                 userViewModel.verificationCodeState.observe(this@EmailVerifyActivity,
                     object : ApiObserver<Boolean>() {
                         override fun onSuccess(t: Boolean) {
-                            // Only a true result moves on; the same code and email are forwarded
-                            // as paramVerifyCode and paramEmail.
+                            // Only a true result moves on; the code shown now (the one just
+                            // verified: an observer of an earlier tap holds its older code) and the
+                            // email are forwarded as paramVerifyCode and paramEmail.
                             if (t) {
                                 Router.build("ResetPasswordActivity")
-                                    .with("paramVerifyCode", verifyResultCode)
+                                    .with("paramVerifyCode", verifyCode)
                                     .with("paramEmail", verifyEmail)
                                     .go(this@EmailVerifyActivity)
                             } else {

@@ -1,0 +1,57 @@
+package com.jalmevex.live;
+
+import static com.jalmevex.live.LoginTest.awaitText;
+import static com.jalmevex.live.LoginTest.logIn;
+import static com.jalmevex.live.RegisterTest.firstEditText;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import com.chenenyu.router.Router;
+import com.jalmevex.base.util.SpUtil;
+import com.jalmevex.live.ui.activity.EmailVerifyActivity;
+import com.jalmevex.live.ui.activity.ForgetPasswordActivity;
+import com.jalmevex.live.ui.activity.LoginActivity;
+import com.jalmevex.live.ui.activity.ResetPasswordActivity;
+import com.jalmevex.testing.AppTestCase;
+import java.time.Duration;
+import org.junit.Test;
+
+/** Issue 3, job 4: recover a password by a mailed code; a wrong code is refused. */
+public class PasswordRecoveryTest extends AppTestCase {
+
+    @Test
+    public void aMailedCodeLetsANewPasswordBeSetThatLogsIn() {
+        Router.build("LoginActivity").go(app);
+        LoginActivity login = follow(LoginActivity.class);
+        login.findViewById(R.id.tv_login_forget_pwd).performClick();
+        ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class);
+        ((EditText) forget.findViewById(R.id.et_forget_password)).setText("tom@example.com");
+        forget.findViewById(R.id.btn_send).performClick();
+        awaitText(forget, "Verification code has been sent");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        EmailVerifyActivity verify = follow(EmailVerifyActivity.class);
+        awaitText(verify, "tom@example.com");
+        EditText code = firstEditText(verify.findViewById(R.id.vcl_verify));
+        String mailed = server.lastCode("tom@example.com");
+        code.setText(mailed.equals("000000") ? "111111" : "000000");
+        findText(verify.getWindow().getDecorView(), "Next").performClick();
+        awaitText(verify, "Verification code error ");
+        code.setText(mailed);
+        findText(verify.getWindow().getDecorView(), "Next").performClick();
+        idleUntilAnswered();
+
+        ResetPasswordActivity reset = follow(ResetPasswordActivity.class);
+        ((EditText) reset.findViewById(R.id.et_new_password)).setText("Tom98765");
+        ((EditText) reset.findViewById(R.id.et_repeat_password)).setText("Tom98765");
+        reset.findViewById(R.id.btn_send).performClick();
+        idleUntilAnswered();
+
+        LoginActivity again = follow(LoginActivity.class);
+        logIn(again, "tom@example.com", "Tom98765");
+        idleUntil(again::isFinishing);
+        assertTrue(SpUtil.INSTANCE.isLogin());
+    }
+}
