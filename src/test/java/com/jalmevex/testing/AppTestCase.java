@@ -90,6 +90,8 @@ public abstract class AppTestCase {
         }
     }
 
+    private static final java.time.Duration FRAME = java.time.Duration.ofMillis(16);
+
     /** Idles the main looper until the condition holds: answers arrive on OkHttp threads and are posted to main. */
     public static void idleUntil(BooleanSupplier done) {
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
@@ -97,7 +99,8 @@ public abstract class AppTestCase {
             if (System.nanoTime() > deadline) {
                 throw new AssertionError("timed out waiting for the main looper");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // one frame of time each round: bindings set after a screen started rebind on the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

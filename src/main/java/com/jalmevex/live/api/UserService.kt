@@ -7,9 +7,9 @@ import okhttp3.MultipartBody
 
 object UserService {
 
-    private val userRetrofit by lazy {
-        RetrofitClient.create(UserApi::class.java)
-    }
+    // the running app's Retrofit client at each call (a client kept from an earlier start of the app, as tests
+    // start it again, no longer reaches the server)
+    private val userRetrofit get() = RetrofitClient.create(UserApi::class.java)
 
     // 登录
     suspend fun login(name: String, pwd: String) = userRetrofit.login(name, pwd)
