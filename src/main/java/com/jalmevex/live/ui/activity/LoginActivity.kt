@@ -81,6 +81,7 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>() {
 
                 override fun onLoginFailed(e: Throwable?) {
                     log(e?.message.toString())
+                    showSnackBar(e?.message ?: "Login failed")
                 }
 
                 override fun onLoginCancel() {
@@ -99,6 +100,7 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>() {
 
                 override fun onLoginFailed(e: Throwable?) {
                     log(e?.message.toString())
+                    showSnackBar(e?.message ?: "Login failed")
                 }
 
                 override fun onLoginCancel() {

@@ -75,6 +75,7 @@ class RegisterActivity : BaseDataBindingActivity<ActivityRegisterBinding>() {
 
                 override fun onLoginFailed(e: Throwable?) {
                     log(e?.message.toString())
+                    showSnackBar(e?.message ?: "Login failed")
                 }
 
                 override fun onLoginCancel() {
@@ -94,6 +95,7 @@ class RegisterActivity : BaseDataBindingActivity<ActivityRegisterBinding>() {
 
                 override fun onLoginFailed(e: Throwable?) {
                     log(e?.message.toString())
+                    showSnackBar(e?.message ?: "Login failed")
                 }
 
                 override fun onLoginCancel() {
