@@ -1,10 +1,10 @@
 package com.jalmevex.live;
 
+import static com.jalmevex.live.Screens.awaitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import com.chenenyu.router.Router;
@@ -25,10 +25,6 @@ public class LoginTest extends AppTestCase {
         ((EditText) login.findViewById(R.id.et_login_account)).setText(email);
         ((EditText) login.findViewById(R.id.et_login_pwd)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-    }
-
-    static void awaitText(Activity activity, String text) {
-        idleUntil(() -> findText(activity.getWindow().getDecorView(), text) != null);
     }
 
     @Test

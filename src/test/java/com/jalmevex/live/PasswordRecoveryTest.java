@@ -1,8 +1,9 @@
 package com.jalmevex.live;
 
-import static com.jalmevex.live.LoginTest.awaitText;
+import static com.jalmevex.live.Screens.awaitText;
 import static com.jalmevex.live.LoginTest.logIn;
-import static com.jalmevex.live.RegisterTest.firstEditText;
+import static com.jalmevex.live.Screens.firstEditText;
+import static com.jalmevex.live.Screens.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,10 +38,10 @@ public class PasswordRecoveryTest extends AppTestCase {
         EditText code = firstEditText(verify.findViewById(R.id.vcl_verify));
         String mailed = server.lastCode("tom@example.com");
         code.setText(mailed.equals("000000") ? "111111" : "000000");
-        findText(verify.getWindow().getDecorView(), "Next").performClick();
+        tap(Screens.root(verify), "Next");
         awaitText(verify, "Verification code error ");
         code.setText(mailed);
-        findText(verify.getWindow().getDecorView(), "Next").performClick();
+        tap(Screens.root(verify), "Next");
         idleUntilAnswered();
 
         ResetPasswordActivity reset = follow(ResetPasswordActivity.class);

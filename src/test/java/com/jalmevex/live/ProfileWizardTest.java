@@ -1,6 +1,7 @@
 package com.jalmevex.live;
 
-import static com.jalmevex.live.LoginTest.awaitText;
+import static com.jalmevex.live.Screens.awaitText;
+import static com.jalmevex.live.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,11 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Issue 3, job 5: the profile wizard after registering (sex, birthday, avatar), or skip it. */
 public class ProfileWizardTest extends AppTestCase {
 
-    /** Next of the step shown (the text sits on the clickable bar). */
-    private static void next(Activity wizard) {
-        ((android.view.View) findText(wizard.getWindow().getDecorView(), "Next").getParent()).performClick();
-    }
-
     private PerfectUserInfoActivity wizard() throws Exception {
         loginAs("nina@example.com");
         Router.build("PerfectUserInfoActivity").with("userNickName", "nina").with("needPerfectInfoPath", "MainActivity").go(app);
@@ -44,7 +40,7 @@ public class ProfileWizardTest extends AppTestCase {
         PerfectUserInfoActivity wizard = wizard();
         awaitText(wizard, "Hello,nina");
         ((ViewGroup) wizard.findViewById(R.id.crg_sex_gender)).getChildAt(1).performClick();
-        next(wizard);
+        tap(Screens.root(wizard), "Next");
 
         awaitText(wizard, "Cute guy");
         wizard.findViewById(R.id.tv_perfect_second_step_birthday).performClick();
@@ -53,7 +49,7 @@ public class ProfileWizardTest extends AppTestCase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitText(wizard, "1995-05-17");
         ((CheckBox) wizard.findViewById(R.id.cb_perfect_second_step_birthday_promise)).setChecked(true);
-        next(wizard);
+        tap(Screens.root(wizard), "Next");
 
         awaitText(wizard, "Choose your avatar");
         wizard.findViewById(R.id.cl_third_third_photo_default).performClick();
@@ -77,7 +73,7 @@ public class ProfileWizardTest extends AppTestCase {
     @Test
     public void skipSavesNothing() throws Exception {
         PerfectUserInfoActivity wizard = wizard();
-        findText(wizard.getWindow().getDecorView(), "Skip it").performClick();
+        tap(Screens.root(wizard), "Skip it");
         assertTrue(wizard.isFinishing());
         assertFalse(server.userByName("nina@example.com").has("sex"));
     }

@@ -1,11 +1,11 @@
 package com.jalmevex.live;
 
-import static com.jalmevex.live.LoginTest.awaitText;
+import static com.jalmevex.live.Screens.awaitText;
+import static com.jalmevex.live.Screens.firstEditText;
+import static com.jalmevex.live.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import com.chenenyu.router.Router;
 import com.google.gson.JsonObject;
@@ -20,24 +20,10 @@ import org.junit.Test;
 /** Issue 3, job 2: register, with or without an invitation code. */
 public class RegisterTest extends AppTestCase {
 
-    /** The first EditText under root (the invitation code field has no id). */
-    static EditText firstEditText(View root) {
-        if (root instanceof EditText) {
-            return (EditText) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            EditText found = firstEditText(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private InviteCodeActivity inviteCodeFromLogin() {
         Router.build("LoginActivity").go(app);
         LoginActivity login = follow(LoginActivity.class);
-        findText(login.getWindow().getDecorView(), "Sign up").performClick();
+        tap(Screens.root(login), "Sign up");
         return follow(InviteCodeActivity.class);
     }
 
@@ -59,7 +45,7 @@ public class RegisterTest extends AppTestCase {
     public void registerWithAnInvitationCodeThenTheProfileWizard() {
         InviteCodeActivity invite = inviteCodeFromLogin();
         firstEditText(invite.getWindow().getDecorView()).setText("LILY03");
-        findText(invite.getWindow().getDecorView(), "Continue").performClick();
+        tap(Screens.root(invite), "Continue");
         idleUntil(invite::isFinishing);
         RegisterActivity register = follow(RegisterActivity.class);
 
@@ -80,10 +66,10 @@ public class RegisterTest extends AppTestCase {
     public void aWrongCodeIsRefusedAndATakenNicknameBlocksRegistering() {
         InviteCodeActivity invite = inviteCodeFromLogin();
         firstEditText(invite.getWindow().getDecorView()).setText("NOPE99");
-        findText(invite.getWindow().getDecorView(), "Continue").performClick();
+        tap(Screens.root(invite), "Continue");
         awaitText(invite, "Wrong invitation code");
 
-        findText(invite.getWindow().getDecorView(), "I have no code").performClick();
+        tap(Screens.root(invite), "I have no code");
         RegisterActivity register = follow(RegisterActivity.class);
         fill(register, "Lily", "nina@example.com", "Nina1234");
         awaitText(register, "This nickname is already taken");

@@ -1,6 +1,8 @@
 package com.jalmevex.live;
 
-import static com.jalmevex.live.LoginTest.awaitText;
+import static com.jalmevex.live.Screens.awaitText;
+import static com.jalmevex.live.Screens.described;
+import static com.jalmevex.live.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,20 +56,6 @@ public class ThirdPartySignInTest extends AppTestCase {
         }
     }
 
-    /** The shown view whose content description is the given one (the sign-in icons). */
-    static View described(View root, String description) {
-        if (root.isShown() && description.contentEquals(String.valueOf(root.getContentDescription()))) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = described(((ViewGroup) root).getChildAt(i), description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private LoginActivity login() {
         Router.build("LoginActivity").go(app);
         return follow(LoginActivity.class);
@@ -89,7 +77,7 @@ public class ThirdPartySignInTest extends AppTestCase {
         idleUntil(login::isFinishing);
 
         InviteCodeActivity invite = follow(InviteCodeActivity.class);
-        findText(invite.getWindow().getDecorView(), "I have no code").performClick();
+        tap(Screens.root(invite), "I have no code");
         ThirdPartyLoginActivity finish = follow(ThirdPartyLoginActivity.class);
         EditText nick = finish.findViewById(R.id.et_third_login_nick_name);
         EditText email = finish.findViewById(R.id.et_third_login_email);
