@@ -37,7 +37,7 @@ object OrderService {
     suspend fun finishPayPal(
         addressType: String,
         orderCode: String,
-        transactionCertificate: String
+        transactionCertificate: String?
     ): BaseResponse<ConfirmOrderVo> {
         val json = JsonObject().apply {
             addProperty("addressTye", addressType)

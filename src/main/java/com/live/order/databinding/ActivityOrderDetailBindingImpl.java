@@ -397,11 +397,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 // read (state) + ("/") + (countryName) + (", ") + (zipCode)
                 orderVoStateCountryNameZipCode = ((((orderVoState) + ("/")) + (orderVoCountryName)) + (", ")) + (orderVoZipCode);
         }
-        // The same rule applies here: a shipFee of "5.00" gives "$5.00", and a null one gives
-        // "$null".
+        // shipFee comes with its "$" (or reads "Free"), so it is shown as given.
         if ((dirtyFlags & 0x840L) != 0) {
-            // read ("$") + (shipFee)
-            shipFeeValue = ("$") + (shipFee);
+            // read shipFee
+            shipFeeValue = shipFee;
         }
         // This comparison runs only when the order is not shipped, since a shipped order already
         // shows the button.
@@ -468,7 +467,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, orderVoStateCountryNameZipCode);
         }
         if ((dirtyFlags & 0x900L) != 0) {
-            // discountMny is shown exactly as given, with no "$" prefix, unlike shipFee.
+            // discountMny is shown exactly as given, with no "$" prefix, like shipFee.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, discountMny);
         }
         if ((dirtyFlags & 0x840L) != 0) {

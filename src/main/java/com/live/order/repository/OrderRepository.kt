@@ -31,7 +31,7 @@ class OrderRepository {
     suspend fun finishPayPal(
         addressType: String,
         orderCode: String,
-        transactionCertificate: String
+        transactionCertificate: String?
     ): BaseResponse<ConfirmOrderVo> =
         OrderService.finishPayPal(addressType, orderCode, transactionCertificate)
 

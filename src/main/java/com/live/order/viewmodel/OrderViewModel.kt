@@ -3,9 +3,12 @@ package com.live.order.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.live.order.repository.OrderRepository
+import com.jalmevex.base.viewmodel.LiveState.State
 import com.jalmevex.base.viewmodel.LiveStateViewModel
 import com.jalmevex.base.viewmodel.SingleLiveData
 import com.jalmevex.live.vo.AddressVo
+import com.live.order.vo.OrderDetailVo
+import com.live.order.vo.OrderGenerateVo
 
 class OrderViewModel(private val repository: OrderRepository) : LiveStateViewModel() {
 
@@ -13,9 +16,9 @@ class OrderViewModel(private val repository: OrderRepository) : LiveStateViewMod
      * Each holder is created by lazy on first access, so streams that are never read are never
      * built.
      */
-    val orderListLiveData by lazy { SingleLiveData<State<PageBase<OrderListVo>>>() }
+    val orderListLiveData by lazy { SingleLiveData<State<List<OrderDetailVo>>>() }
     val orderDetailLiveData by lazy { SingleLiveData<State<OrderDetailVo>>() }
-    val generateOrderLiveData by lazy { SingleLiveData<State<OrderOrderVo>>() }
+    val generateOrderLiveData by lazy { SingleLiveData<State<OrderGenerateVo>>() }
     val payByPaypalLiveData by lazy { SingleLiveData<State<Any>>() }
     /**
      * Address and email use plain MutableLiveData, which keeps the last value so an observer

@@ -4,9 +4,9 @@ import com.live.order.repository.OrderRepository
 
 object OrderViewModelProvider {
     /**
-     * Each call builds a new factory, but all of them share the one OrderRepository.instance.
+     * Each call builds a new factory, but all of them share the one OrderRepository.getInstance().
      */
     fun provide(): OrderViewModelFactory {
-        return OrderViewModelFactory(OrderRepository.instance)
+        return OrderViewModelFactory(OrderRepository.getInstance())
     }
 }

@@ -92,7 +92,7 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
 
     private val errorAlerter by lazy {
         Alerter().apply {
-            title = "Currently Unavailable"
+            dialogTitle = "Currently Unavailable"
             alertType = 1
             dialogPositiveText = "Close"
             dialogPositiveClick = {
@@ -103,11 +103,11 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
 
     private val verifyOrderNetErrorDialog: CheckoutErrorDialog by lazy {
         CheckoutErrorDialog().apply {
-            setOnOperateClick(View.OnClickListener {
+            onOperateClick = View.OnClickListener {
                 generateOrder?.let {
                     orderViewModel.finishPayPal("app", it.orderCode, it.transactionCertificate)
                 }
-            })
+            }
         }
     }
 
@@ -119,14 +119,14 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
             buttonText = "Return"
             // The order detail is opened for the generated order before checkout closes. While no
             // order exists the button does nothing.
-            setOnOperateClick(View.OnClickListener {
+            onOperateClick = View.OnClickListener {
                 generateOrder?.let {
                     Router.build("OrderDetailActivity")
                         .with("orderId", it.orderId)
-                        .go(this@apply)
+                        .go(this@CheckoutActivity)
                     finish()
                 }
-            })
+            }
         }
     }
 
@@ -172,7 +172,7 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
                                     (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userId.toString()
                                 )
                                 putString("pageName", "生成订单")
-                                putString("className", javaClass.toString())
+                                putString("className", this@CheckoutActivity.javaClass.toString())
                                 putString("orderID", t.orderId.toString())
                                 liveInfo?.liveId?.run {
                                     putString("liveID", this.toString())
@@ -255,11 +255,12 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
 
             override fun onSuccess(t: ConfirmOrderVo) {
                 generateOrder?.let {
-                    finish()
-                    // A confirmResult of 1 is a confirmed payment. The success page and the
-                    // purchase log both also need liveInfo, and the log needs orderPurchaseAmount
-                    // from onConfirmClick. Any other result shows the payment error dialog.
+                    // A confirmResult of 1 is a confirmed payment and closes checkout. The success
+                    // page and the purchase log both also need liveInfo, and the log needs
+                    // orderPurchaseAmount from onConfirmClick. Any other result shows the payment
+                    // error dialog over checkout, whose button leads to the order detail.
                     if (t.confirmResult == 1) {
+                        finish()
                         if (liveInfo != null) {
                             Router.build("OrderSuccessActivity").go(this@CheckoutActivity)
 
@@ -271,7 +272,7 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
                                         (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userId.toString()
                                     )
                                     putString("pageName", "订单支付")
-                                    putString("className", javaClass.toString())
+                                    putString("className", this@CheckoutActivity.javaClass.toString())
                                     generateOrder?.apply {
                                         putString("orderID", this.orderId.toString())
                                     }
@@ -490,12 +491,14 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
                 showSnackBar("pay success")
             }
             // Codes 5 and 17 both open the order detail for the generated order and close
-            // checkout. Before an order exists they do nothing.
+            // checkout; a failed payment shows the failure page over it. Before an order exists
+            // they do nothing.
             5 -> {
                 generateOrder?.let { order ->
                     Router.build("OrderDetailActivity")
                         .with("orderId", order.orderId)
                         .go(this)
+                    Router.build("OrderFailedActivity").go(this)
                     finish()
                 }
             }

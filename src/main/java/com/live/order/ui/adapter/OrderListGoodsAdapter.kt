@@ -10,12 +10,16 @@ import com.jalmevex.base.extensions.isNotEmpty
 import com.jalmevex.base.ui.adapter.BaseDataBindingAdapter
 import com.jalmevex.imagelibrary.ImageLoader
 
-class OrderListGoodsAdapter : BaseDataBindingAdapter<OrderGoodsVo, ItemOrderGoodsListBinding>() {
+open class OrderListGoodsAdapter : BaseDataBindingAdapter<OrderGoodsVo, ItemOrderGoodsListBinding>() {
 
     /**
      * 是否需要单独设置字体颜色
      */
-    var tintProperty = true
+    private var tintProperty = true
+
+    fun setTintProperty(tint: Boolean) {
+        tintProperty = tint
+    }
 
     override fun getLayoutId() = R.layout.item_order_goods_list
 

@@ -47,7 +47,7 @@ class CheckoutPaymentFragment(private val checkoutBinding: ActivityCheckoutOutBi
             // Stored on the activity binding so the summary step can show the same discount.
             checkoutBinding.checkoutSelectedCoupon = it // 将优惠金额更新至CheckOutActivity
 
-            val discountMny = it?.subAmount?.toBigDecimal()
+            val discountMny = it?.subAmount
 
             if (discountMny != null) {
                 // Clamped at zero so a coupon larger than the order never gives a negative total;
@@ -71,6 +71,8 @@ class CheckoutPaymentFragment(private val checkoutBinding: ActivityCheckoutOutBi
                     // Only coupons whose status is true count; a list with none active shows "No
                     // Coupon" like an empty result.
                     hasValidCoupon = t.filter { it.status }.isNotEmpty()
+                    // The chooser lists the coupons of this answer.
+                    userValidCoupons.value = t
 
                     if (!hasValidCoupon) {
                         dataBinding.tvCheckoutPaymentCoupon.apply {

@@ -49,12 +49,12 @@ class CheckoutSummaryFragment(private val checkoutBinding: ActivityCheckoutOutBi
             originMny = checkoutBinding.originMny
 
             couponVo?.let {
-                discountMny = "$${it.subAmount.toBigDecimal()}"
+                discountMny = "$${it.subAmount}"
 
                 val discount = originMny.toString().toBigDecimal()
                 // Same zero floor as the payment step: origin 20 with subAmount 5 gives 15, with
                 // subAmount 25 gives 0.
-                totalMny = BigDecimal(discount.subtract(it.subAmount.toBigDecimal()).toDouble().coerceAtLeast(0.0))
+                totalMny = BigDecimal(discount.subtract(it.subAmount).toDouble().coerceAtLeast(0.0))
             } ?: let {
                 // Without a coupon the discount shows as zero and the total equals the original
                 // amount.
