@@ -14,7 +14,7 @@ import com.jalmevex.base.BaseApp
 import com.jalmevex.base.R
 import com.jalmevex.base.extensions.dpToPixel
 
-class HeaderTintLinearLayout(
+class HeaderTintLinearLayout @JvmOverloads constructor(
         context: Context,
         attr: AttributeSet? = null,
         defStyle: Int = 0) : LinearLayout(context, attr, defStyle) {
