@@ -153,7 +153,7 @@ public class StubServer {
     public final Map<String, JsonObject> tokens = new HashMap<>();
     /** The last e-mail verification code sent to each address (no mail leaves this machine). */
     public final Map<String, String> mailedCodes = new HashMap<>();
-    /** Who is in each live show's room now (by live id): viewers of the pull url and members of the chat socket. */
+    /** Who is in each live show's room now (by live id), as "user:<id>" or "device:<device header>": viewers of the pull url, members of the chat socket. */
     public final Map<Integer, Set<String>> audience = new ConcurrentHashMap<>();
     /** Listeners of what anchors do to their shows over HTTP: ("light", {liveId, goodsId, isOpen}), ("end", {liveId}). */
     public final List<java.util.function.BiConsumer<String, JsonObject>> liveEvents = new ArrayList<>();
@@ -442,6 +442,11 @@ public class StubServer {
     /** Moves an order to a status (e.g. "400" shipped), as the shop's back office would. */
     public synchronized void setOrderStatus(String orderCode, String status) {
         OrderRoutes.setStatus(this, java.util.Objects.requireNonNull(OrderRoutes.order(this, orderCode), orderCode), status);
+    }
+
+    /** Starts (1) or ends (2) a live show, as its anchor would (the seed's show 301 is running, and the app enters it on start). */
+    public synchronized void setLiveStatus(int liveId, int status) {
+        LiveRoutes.setStatus(this, java.util.Objects.requireNonNull(row("lives", liveId), "live " + liveId), status);
     }
 
     /** A message to a user's message centre (type 100 order, 200 video, 300 comment; detailId names the order or video). */
