@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalmevex.base.DataBinderMapperImpl());
+    addMapper(new com.jalmevex.live.core.DataBinderMapperImpl());
     addMapper(new com.jalmevex.live.DataBinderMapperImpl());
   }
 }

@@ -30,7 +30,7 @@ class LiveDataHolder {
 
     fun cacheNotice(orderSuccessNoticeList: List<LiveOrderSuccessNoticeVo>) {
         orderSuccessNoticeList.forEach { orderSucess ->
-            queueNotice.push(orderSucess)
+            queueNotice.add(orderSucess)
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class DisableEventConstraintLayout(
+class DisableEventConstraintLayout @JvmOverloads constructor(
         context: Context,
         attr: AttributeSet? = null,
         defStyle: Int = 0) : ConstraintLayout(context, attr, defStyle) {

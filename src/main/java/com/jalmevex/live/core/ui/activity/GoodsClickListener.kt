@@ -13,7 +13,7 @@ import com.jalmevex.live.core.vo.LivingGoodsVo
  */
 internal class GoodsClickListener(private val goods: LivingGoodsVo,
                                   val activity: LivingActivity,
-                                  private val list: List<LivingGoodsVo?>) : View.OnClickListener {
+                                  private val list: List<LivingGoodsVo>) : View.OnClickListener {
 
     override fun onClick(v: View?) {
 

@@ -14,7 +14,7 @@ class HotGoodsCountDownTimer(
         millisInFuture: Long,
         countDownInterval: Long,
         val activity: LivingActivity,
-        private val list: List<LivingGoodsVo?>) :
+        private val list: List<LivingGoodsVo>) :
         CountDownTimer(
                 millisInFuture,
                 countDownInterval

@@ -11,9 +11,9 @@ class `LivePushSchemaActivity$$Router$$ParamInjector` : ParamInjector {
         try {
             var field = LivePushSchemaActivity::class.java.getDeclaredField("liveId")
             field.isAccessible = true
-            // With no extras the !! throws and is caught, leaving liveId null; an absent key keeps
-            // the field's current value.
-            field.set(t, bundle!!.getString("LiveId",field.get(t) as String?))
+            // The "LiveId" extra, else the deep link's LiveId query parameter (volive://livepush?LiveId=...);
+            // with neither, the field keeps its current value.
+            field.set(t, bundle?.getString("LiveId") ?: t.intent.data?.getQueryParameter("LiveId") ?: field.get(t))
         } catch (e: Exception) {
             e.printStackTrace()
         }

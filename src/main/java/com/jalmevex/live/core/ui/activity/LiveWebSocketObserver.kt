@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LiveWebSocketObserver(private val activity: LivingActivity) : ApiObserver<String>() {
+open class LiveWebSocketObserver(private val activity: LivingActivity) : ApiObserver<String>() {
 
     override fun onSuccess(data: String) {
         activity.connectToSocket(data)

@@ -12,7 +12,7 @@ import android.os.Message
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.Animation
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.chenenyu.router.Router
@@ -56,24 +56,20 @@ import com.jalmevex.live.core.ui.fragment.LiveEndUserDialogFragment
 import com.jalmevex.live.core.ui.fragment.ShoppingBagFragment
 import com.jalmevex.live.core.ui.view.LiveHeartView
 import com.jalmevex.live.core.viewmodel.LiveViewModel
-import com.jalmevex.live.core.viewmodel.LiveViewModelFactory
 import com.jalmevex.live.core.vo.LiveOrderSuccessNoticeVo
 import com.jalmevex.live.core.vo.LivePullInfoVo
 import com.jalmevex.live.core.vo.LivingChatVo
 import com.jalmevex.live.core.vo.LivingDetailVo
 import com.jalmevex.live.core.vo.LivingGoodsVo
-import com.jalmevex.live.core.vo.LivingRoom
 import com.jalmevex.live.core.vo.LogoutCodeEnum
 import com.jalmevex.live.core.vo.ShoppingGoodsVo
 import com.jalmevex.live.core.vo.TopSpeedBuyWrapper
 import com.jalmevex.live.interfaces.SharePlatform
-import com.jalmevex.live.thirdparty.FacebookShareImpl
-import com.jalmevex.live.thirdparty.ShareToMediaType
 import com.jalmevex.live.thirdparty.ThirdShareDialogFragment
-import com.jalmevex.live.thirdparty.TwitterShareImpl
 import com.jalmevex.videoplayer.listener.NetWatchDog
 import com.jalmevex.videoplayer.player.ZbyLivingPlayer
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 import com.jalmevex.base.ui.activity.BaseDataBindingActivity as BaseActivity
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -86,134 +82,74 @@ import org.greenrobot.eventbus.Subscribe
 @EventBusClass
 class LivingActivity : BaseActivity<ActivityLivingBinding>() {
 
-    private val liveViewModel: LiveViewModel by viewModels {
-        LiveViewModelFactory()
-    }
-    private val shareDialog: ThirdShareDialogFragment by lazy {
-        ThirdShareDialogFragment().apply {
-            setOnConfirmClick { type ->
-                when (type) {
-                    ShareToMediaType.TWITTER -> twitterShare.share()
-                    ShareToMediaType.FACEBOOK -> facebookShare.share()
-                    else -> {}
-                }
-            }
-        }
-    }
-    private val twitterShare: SharePlatform by lazy {
-        TwitterShareImpl(this, liveInfo?.shareUrl ?: "https://live.example")
-    }
-    private val facebookShare: SharePlatform by lazy {
-        FacebookShareImpl(
-            this, liveInfo?.anchorName
-                ?: "", liveInfo?.shareUrl ?: "https://live.example"
-        )
-    }
+    internal val liveViewModel: LiveViewModel by ViewModelLazy(
+        LiveViewModel::class, LivingActivityViewModelStore(this), LiveViewModelFactoryInitializer
+    )
+    private val shareDialog: ThirdShareDialogFragment by lazy(LivingShareDialogProvider(this))
+    internal val twitterShare: SharePlatform by lazy(LivingTwitterShareProvider(this))
+    internal val facebookShare: SharePlatform by lazy(LivingActivityFacebookShare(this))
 
-    private val player: ZbyLivingPlayer by lazy {
-        ZbyLivingPlayer(this).apply {
-            zbyView = dataBinding.playerView
-        }
-    }
+    internal val player: ZbyLivingPlayer by lazy(LivingPlayerProvider(this))
 
     // goods
-    private val goodsAdapter by lazy { LivingGoodsAdapter() }
+    internal val goodsAdapter by lazy(GoodsAdapterInitializer(this))
     private var shoppingBagDialog: ShoppingBagFragment? = null
     /**
      * 发送退出消息时使用的session
      */
-    private var sessionId: String = "-1"
+    internal var sessionId: String = "-1"
 
     /**
      * 观众点赞数
      */
-    private var thumbUpCount: Int = 0
+    internal var thumbUpCount: Int = 0
 
     // chat
-    private val chatAdapter by lazy {
+    internal val chatAdapter by lazy {
         LivingChatAdapter(chatList)
     }
-    private val chatList: ArrayList<LivingChatVo> by lazy { arrayListOf() }
-    private var messageTo: String = ""
+    private val chatList: ArrayList<LivingChatVo> by lazy(LivingActivityChatListInitializer)
+    internal var messageTo: String = ""
 
     // live order speed
-    private val liveEndDialog: LiveEndUserDialogFragment by lazy {
-        LiveEndUserDialogFragment()
-    }
+    private val liveEndDialog: LiveEndUserDialogFragment by lazy(LiveEndDialogInitializer)
 
-    private var isLivingEndedButNotHint: Boolean = false
+    internal var isLivingEndedButNotHint: Boolean = false
 
     // websocket
     private var mSocket: WebSocketClient? = null
 
     // 定时任务：心跳、点赞上传、观众数查询、下单通知查询
-    private val livingHandler by lazy {
-        object : Handler(Looper.getMainLooper()) {
-            override fun handleMessage(msg: Message) {
-                when (msg.what) {
-                    WHAT_HEART_BEAT -> heartBeat()
-                    WHAT_THUMB_UP -> uploadThumbUpCount()
-                    WHAT_AUDIENCE -> queryAudienceCount()
-                    WHAT_LIVE_ORDER_NOTICE_QUERY -> liveInfo?.run {
-                        liveViewModel.fetchOrderSuccessList(liveId, liveOrderNoticePageNo)
-                    }
-                }
-            }
-        }
-    }
+    private val livingHandler by lazy(LivingHandlerInitializer(this))
 
     // marquee notice and its DataHolder
-    private val marqueeAdapter: LivePushMarqueeAdapter by lazy {
-        LivePushMarqueeAdapter()
-    }
+    private val marqueeAdapter: LivePushMarqueeAdapter by lazy(MarqueeAdapterInitializer)
 
     private var orderNoticeIndex = 0
 
-    private val liveDataHolder: LiveDataHolder by lazy {
-        LiveDataHolder()
-    }
+    internal val liveDataHolder: LiveDataHolder by lazy(LiveDataHolderInitializer)
 
     // live history order
-    private var liveOrderNoticePageNo = 1
-    private val endEmptyOrderDialog: Alerter by lazy {
-        Alerter().apply {
-            setDialogContent(getString(R.string.live_end_without_any_order))
-            setDialogPositiveText(getString(R.string.living_without_any_order_click))
-            setDialogPositiveClick {
-                finish()
-            }
-        }
-    }
+    internal var liveOrderNoticePageNo = 1
+    private val endEmptyOrderDialog: Alerter by lazy(LivingActivityEmptyOrderAlerter(this))
 
     // video hot goods
-    private val liveHotGoodsLeftTimeTv by lazy { dataBinding.tvLiveHotGoodsLeftTime }
+    internal val liveHotGoodsLeftTimeTv by lazy { dataBinding.tvLiveHotGoodsLeftTime }
     private val liveHotGoodsImage by lazy { dataBinding.ivLiveHotGoodsImage }
     private val liveHotGoodsPrice by lazy { dataBinding.tvLiveHotGoodsPrice }
 
-    private var liveHotGoodsCountDownTimer: CountDownTimer? = null
+    internal var liveHotGoodsCountDownTimer: CountDownTimer? = null
 
-    private var hotGoodsId: Int = -1
+    internal var hotGoodsId: Int = -1
 
-    private val muteAlerter: Alerter by lazy {
-        Alerter()
-    }
+    internal val muteAlerter: Alerter by lazy(MuteAlerterInitializer)
 
     @InjectParam(key = "pageParamLiveInfo")
     var liveInfo: LiveInfoVo? = null
 
-    private val reConnectDialog: Alerter by lazy {
-        Alerter().apply {
-            setDialogContent(getString(R.string.living_not_live))
-            setDialogPositiveText(getString(R.string.living_not_live_positive))
-            setDialogPositiveClick {
-                finish()
-            }
-        }
-    }
+    internal val reConnectDialog: Alerter by lazy(LivingReconnectDialogProvider(this))
 
-    private val liveCommentDialog: LiveCommentDialog by lazy {
-        LiveCommentDialog()
-    }
+    private val liveCommentDialog: LiveCommentDialog by lazy(LiveCommentDialogInitializer(this))
 
     override fun getLayoutId(): Int {
         return R.layout.activity_living
@@ -230,7 +166,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         dataBinding.showLoading = false
     }
 
-    private val heartView: LiveHeartView by lazy { dataBinding.heartLiving }
+    internal val heartView: LiveHeartView by lazy { dataBinding.heartLiving }
 
     private val guideImageView by lazy { dataBinding.ivLivingDoubleGuide }
 
@@ -253,10 +189,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
                 guideImageView.setBackgroundResource(R.drawable.anim_video_double_click)
                 (guideImageView.background as AnimationDrawable).start()
             }
-            onGuideCLick = View.OnClickListener {
-                showGuide = false
-                SpUtil.setLivingGuideComplete(true)
-            }
+            onGuideCLick = LivingGuideClickListener(this)
             val statusBarHeight = getStatusBarHeight()
             ctlLivingContent.setPadding(0, statusBarHeight, 0, 0)
             (llLivingGoodsContainer.layoutParams as DrawerLayout.LayoutParams).run {
@@ -269,55 +202,15 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
                 setScrimColor(getColorCompat(android.R.color.transparent))
                 // 不设置阴影
                 drawerElevation = 0f
-                addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
-                    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
-                        if (slideOffset > 0.5) {
-                            bagDrawableRes = getDrawableCompat(R.drawable.ic_living_bag_open)
-                        } else {
-                            bagDrawableRes = getDrawableCompat(R.drawable.ic_living_bag_closed)
-                        }
-                    }
-                })
+                addDrawerListener(LivingDrawerListener(dataBinding, this@LivingActivity))
             }
             with(mqLivingNotice) {
                 // 设置动画监听，只剩一条时马上停止，节约资源
-                inAnimation.setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(animation: Animation) {
-                        visibility = View.VISIBLE
-                    }
-
-                    override fun onAnimationEnd(animation: Animation) {
-                        liveDataHolder.cacheDataOperation {
-                            // 是否只有一条
-                            if (it.size == 1) {
-                                stop()
-                                visibility = View.GONE
-                            } else {
-                                // 超过一条同步
-                                marqueeAdapter.submitList(it.subList(1, it.size)) {
-                                    liveDataHolder.removeFirst(marqueeAdapter.dataList)
-                                    if (it.size == 1) {
-                                        stop()
-                                    } else {
-                                        postDelayed({
-                                            stop()
-                                            start()
-                                        }, 500)
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    override fun onAnimationRepeat(animation: Animation?) {
-                    }
-                })
+                inAnimation.setAnimationListener(LivingMarqueeAnimationListener(this, dataBinding, this@LivingActivity))
             }
             // 需要在 DrawerLayout 显示后执行
-            drawerLiving.post { drawerLiving.openDrawer(GravityCompat.END) }
-            onBagClick = View.OnClickListener {
-                drawerLiving.openDrawer(GravityCompat.END)
-            }
+            drawerLiving.post(LivingDrawerOpenRunnable(drawerLiving))
+            onBagClick = LivingDrawerToggleListener(this)
             onCloseClick = View.OnClickListener { confirmLeaveLive() }
             onCommentClick = View.OnClickListener {
                 liveCommentDialog.showDialog(this@LivingActivity)
@@ -361,7 +254,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         handleLiveDetail()
         handleLiveEndOrderSpeed()
 
-        queryShoppingBagId { }
+        queryShoppingBagId(LivingNoOpAction())
 
         liveInfo?.run {
             liveViewModel.fetchPullInfo(liveId)
@@ -402,7 +295,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
                 if (t.orderSpeedListVoList.isEmpty()) {
                     endEmptyOrderDialog.showDialog(this@LivingActivity)
                 } else {
-                    liveEndDialog.setRankWrapperVo(t)
+                    liveEndDialog.rankWrapperVo = t
                     liveEndDialog.showDialog(this@LivingActivity)
                 }
             }
@@ -438,23 +331,16 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         })
     }
 
-    private val netWatchDog: NetWatchDog by lazy {
-        NetWatchDog(this)
-    }
+    internal val netWatchDog: NetWatchDog by lazy(NetWatchDogInitializer(this))
 
     private fun handleLiveOrderNotice() {
         liveViewModel.liveOrderSuccessLiveData.observe(this, object : ApiObserver<List<LiveOrderSuccessNoticeVo>>() {
             override fun onSuccess(t: List<LiveOrderSuccessNoticeVo>) {
-                // 当前页满，更新页
-                // 假如是20条
-                if (t.size == 20) {
-                    liveOrderNoticePageNo += 1
-                    orderNoticeIndex = 0
-                }
                 with(dataBinding.mqLivingNotice) {
-                    if (orderNoticeIndex == t.size - 1) {
+                    if (orderNoticeIndex >= t.size) {
                         visibility = View.GONE
                         stop()
+                        queryLiveOrderNotice()
                     } else {
                         liveDataHolder.cacheNotice(t.subList(orderNoticeIndex, t.size))
                         setAdapter(marqueeAdapter)
@@ -463,7 +349,13 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
                     }
                 }
                 // 后续不需要处理，
-                orderNoticeIndex = t.size - 1
+                orderNoticeIndex = t.size
+                // 当前页满，更新页
+                // 假如是20条
+                if (t.size == 20) {
+                    liveOrderNoticePageNo += 1
+                    orderNoticeIndex = 0
+                }
             }
 
             override fun onEmpty() {
@@ -477,14 +369,14 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
     }
 
     private fun handleLiveWebSocket() {
-        liveViewModel.livingRoomLiveData.observe(this, object : ApiObserver<LivingRoom>() {
+        liveViewModel.livingRoomLiveData.observe(this, object : LiveWebSocketObserver(this) {
             override fun onInit() {
                 showLivingLoading()
             }
 
-            override fun onSuccess(t: LivingRoom) {
-                if (t.webSocketLetUrl.startsWith("ws://")) {
-                    connectToSocket(t.webSocketLetUrl)
+            override fun onSuccess(t: String) {
+                if (t.startsWith("ws://")) {
+                    super.onSuccess(t)
                 } else {
                     hideLivingLoading()
                     reConnectDialog.showDialog(this@LivingActivity)
@@ -594,7 +486,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
             })
     }
 
-    private fun highLightLivingGoods(t: List<LivingGoodsVo>) {
+    internal fun highLightLivingGoods(t: List<LivingGoodsVo>) {
         if (hotGoodsId == -1) t.forEach {
             if (it.isOpened) {
                 hotGoodsId = it.goodsId
@@ -605,10 +497,10 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         if (hotGoodsId >= 0 && t.isNotEmpty()) {
             t.forEach { vo ->
                 if (vo.goodsId == hotGoodsId && vo.limitedPurLeft > 0) {
-                    var leftTime = vo.limitedPurLeft * 1000L
-                    dataBinding.onHotGoodsClick = View.OnClickListener {
+                    val leftTime = Ref.LongRef().apply { element = vo.limitedPurLeft.toLong() }
+                    dataBinding.onHotGoodsClick = View.OnClickListener { view ->
                         verifyLogin {
-                            goodsAdapter.onItemClick?.onItemClick(vo, t.indexOf(vo))
+                            GoodsClickListener(vo, this, t).onClick(view)
                         }
                     }
                     dataBinding.showHotGoods = true
@@ -617,20 +509,9 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
                         liveHotGoodsImage.setImageUrl(this)
                     }
                     liveHotGoodsPrice.text = "$${vo.goodsBroadcastPrice ?: vo.goodsPrice}"
-                    liveHotGoodsCountDownTimer = object : CountDownTimer(
-                        1000L * vo.limitedPurLeft, 1000L
-                    ) {
-                        @SuppressLint("SetTextI18n")
-                        override fun onTick(millisUntilFinished: Long) {
-                            leftTime = millisUntilFinished
-                            liveHotGoodsLeftTimeTv.text = ((leftTime / 1000L).toString() + "s")
-                        }
-
-                        override fun onFinish() {
-                            dataBinding.showHotGoods = false
-                            liveHotGoodsCountDownTimer = null
-                        }
-                    }
+                    liveHotGoodsCountDownTimer = HotGoodsCountDownTimer(
+                        vo, leftTime, 1000L * vo.limitedPurLeft, 1000L, this, t
+                    )
                     liveHotGoodsCountDownTimer?.start()
                 }
             }
@@ -656,7 +537,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         tryConnectToWebSocket()
     }
 
-    private fun stopAudienceQuery() {
+    internal fun stopAudienceQuery() {
         livingHandler.removeMessages(WHAT_AUDIENCE)
     }
 
@@ -706,11 +587,12 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         }
     }
 
-    private fun connectToSocket(url: String) {
+    internal fun connectToSocket(url: String) {
         if (!isWebSocketConnected) {
             mSocket = WebSocketClient().apply {
-                connect(url, object : WebSocketListener() {
+                connect(url, object : LivingActivityConnectToSocketListener(this@LivingActivity, url) {
                     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+                        super.onMessage(webSocket, bytes)
                         val message = try {
                             ProtoMsg.Message.parseFrom(bytes.toByteArray())
                         } catch (ex: Exception) {
@@ -721,7 +603,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
                             when (message.type) {
                                 ProtoMsg.HeadType.LOGIN_RESPONSE -> {
                                     // 登入成功开启心跳
-                                    if (message.loginResponse.resultStatus == "1") {
+                                    if (message.loginResponse.result) {
                                         heartBeat()
                                         queryLiveOrderNotice()
                                     } else {
@@ -760,7 +642,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         }
     }
 
-    private fun buildLoginMsg(): ByteString {
+    internal fun buildLoginMsg(): ByteString {
         val user = UserDTO().apply {
             liveInfo?.run {
                 groupId = liveId.toString()
@@ -783,7 +665,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         }
     }
 
-    private fun buildChatMsg(msg: String): ByteString {
+    internal fun buildChatMsg(msg: String): ByteString {
         val chatMsg = ChatMsg().apply {
             msgId = System.currentTimeMillis()
             content = msg
@@ -846,7 +728,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         }
     }
 
-    private fun heartBeat() {
+    internal fun heartBeat() {
         if (isWebSocketConnected) {
             mSocket?.webSocket?.send(buildHeartBeatMsg())
             livingHandler.sendEmptyMessageDelayed(WHAT_HEART_BEAT, 30000L)
@@ -857,7 +739,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         livingHandler.removeMessages(WHAT_HEART_BEAT)
     }
 
-    private fun uploadThumbUpCount() {
+    internal fun uploadThumbUpCount() {
         liveInfo?.run {
             if (thumbUpCount > 0) {
                 liveViewModel.thumbUpLive(liveId, thumbUpCount)
@@ -866,7 +748,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         }
     }
 
-    private fun queryAudienceCount() {
+    internal fun queryAudienceCount() {
         liveInfo?.run {
             liveViewModel.fetchAudience(liveId)
             livingHandler.sendEmptyMessageDelayed(WHAT_AUDIENCE, INTERVAL_AUDIENCE_QUERY)
@@ -879,16 +761,16 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         }
     }
 
-    private fun stopLiveOrderNoticeQuery() {
+    internal fun stopLiveOrderNoticeQuery() {
         livingHandler.removeMessages(WHAT_LIVE_ORDER_NOTICE_QUERY)
     }
 
     /**
      * mSocket已连接
      */
-    private var isWebSocketConnected = false
+    internal var isWebSocketConnected = false
 
-    private fun sendWebSocketMsg(msg: ByteString) {
+    internal fun sendWebSocketMsg(msg: ByteString) {
         if (isWebSocketConnected) {
             mSocket?.webSocket?.send(msg)
         } else {
@@ -897,7 +779,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         }
     }
 
-    private fun getLiveBuyTopSpeed() {
+    internal fun getLiveBuyTopSpeed() {
         liveInfo?.run {
             liveViewModel.getTopSpeedBuyList(
                 liveId,
@@ -932,11 +814,11 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
 
     override fun getPageName() = "直播页"
 
-    private fun dismissShareDialog() {
+    internal fun dismissShareDialog() {
         shareDialog.dismissAllowingStateLoss()
     }
 
-    private fun tryConnectToWebSocket() {
+    internal fun tryConnectToWebSocket() {
         if( !isWebSocketConnected ) {
             liveViewModel.fetchLivingRoom()
         }

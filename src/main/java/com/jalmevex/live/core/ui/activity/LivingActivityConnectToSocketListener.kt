@@ -18,7 +18,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 
-internal class LivingActivityConnectToSocketListener(
+internal open class LivingActivityConnectToSocketListener(
     private val activity: LivingActivity,
     url: String,
 ) : WebSocketListener() {
@@ -112,7 +112,7 @@ internal class LivingActivityConnectToSocketListener(
                             ChatMsg.MSGTYPE.END_LIVE -> {
                                 // 直播结束，标记商品为结束，通知刷新
                                 activity.goodsAdapter.currentList.forEach {
-                                    it.end = true
+                                    it.isEnd = true
                                 }
                                 activity.goodsAdapter.notifyDataSetChanged()
 

@@ -16,7 +16,7 @@ internal class LivingActivityEmptyOrderAlerter(
         dialogContent = "The live broadcast is over,pay attention to Streamora's next living message"
         dialogPositiveText = "Close"
         dialogPositiveClick = {
-            activity.finish()
+            this@LivingActivityEmptyOrderAlerter.activity.finish()
         }
     }
 }

@@ -10,13 +10,13 @@ class LivingReconnectDialogProvider(private val activity: LivingActivity) :
             canCancel = false
             dialogContent = "It seems that something went wrong, the live broadcast room cannot be connected..."
             dialogNegativeText = "Close"
-            dialogNegativeClick = { activity.finish() }
+            dialogNegativeClick = { this@LivingReconnectDialogProvider.activity.finish() }
             dialogPositiveText = "Reconnect"
             // Reconnect fetches both pull info and goods. It does nothing when liveInfo is null.
             dialogPositiveClick = {
-                activity.liveInfo?.run {
-                    activity.liveViewModel.fetchPullInfo(liveId)
-                    activity.liveViewModel.queryGoodsByVideoId(liveId)
+                this@LivingReconnectDialogProvider.activity.liveInfo?.run {
+                    this@LivingReconnectDialogProvider.activity.liveViewModel.fetchPullInfo(liveId)
+                    this@LivingReconnectDialogProvider.activity.liveViewModel.queryGoodsByVideoId(liveId)
                 }
             }
         }

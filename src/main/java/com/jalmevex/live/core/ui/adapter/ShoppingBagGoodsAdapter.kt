@@ -120,7 +120,7 @@ class ShoppingBagGoodsAdapter : ListAdapter<ShoppingBagGoodsVo, LivingGoodsViewH
 
         holder.itemView.setOnClickListener(
             object : View.OnClickListener{
-                override fun onClick(v: View?) {
+                override fun onClick(v: View) {
                     this@ShoppingBagGoodsAdapter.mOnItemClickListener?.onItemClick(v, position)
                 }
             }

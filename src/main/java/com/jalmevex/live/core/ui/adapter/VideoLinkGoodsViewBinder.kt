@@ -15,6 +15,11 @@ class VideoLinkGoodsViewBinder :
     }
 
     var onGoodsLinkClick: ((VideoLinkGoodsVo, Int) -> Unit)? = null
+        @JvmName("onGoodsLinkClick") set
+
+    fun setOnGoodsLinkClick(action: (VideoLinkGoodsVo, Int) -> Unit) {
+        onGoodsLinkClick = action
+    }
 
     /**
      * The position is fixed at bind time. The click handler is read when the click happens, so it

@@ -203,7 +203,7 @@ class GoodsPropertyFragment(
         }
         // The returned id becomes the bag id, so later adds from this live session reuse the same
         // bag.
-        liveViewModel.getAddBagLiveData().apply {
+        liveViewModel.addBagLiveData.apply {
             observe(viewLifecycleOwner, object : ApiObserver<ShoppingGoodsVo>() {
                 override fun onSuccess(t: ShoppingGoodsVo) {
                     "Successfully added".showSnackBar(ZbySnackBar.ShowType.SUCCESS)
@@ -214,7 +214,7 @@ class GoodsPropertyFragment(
                 }
             })
         }
-        liveViewModel.getUpdateBagLiveData().apply {
+        liveViewModel.updateBagLiveData.apply {
             observe(viewLifecycleOwner, object : ApiObserver<ShoppingGoodsVo>() {
                 override fun onSuccess(t: ShoppingGoodsVo) {
                     "Successfully updated".showSnackBar(ZbySnackBar.ShowType.SUCCESS)
@@ -228,7 +228,7 @@ class GoodsPropertyFragment(
                 }
             })
         }
-        liveViewModel.getVerifyShoppingBagLiveData().apply {
+        liveViewModel.verifyShoppingBagLiveData.apply {
             observe(viewLifecycleOwner, object : ApiObserver<ShoppingBagVerifyVo>() {
                 override fun onInit() {
                     showLoadingDialog()
@@ -436,7 +436,7 @@ class GoodsPropertyFragment(
      * there.
      */
     internal fun queryShoppingBagId(nextAction: () -> Unit) {
-        liveViewModel.getShoppingBagIdLiveData().apply {
+        liveViewModel.shoppingBagIdLiveData.apply {
             observe(viewLifecycleOwner, object : ApiObserver<ShoppingGoodsVo>() {
                 override fun onInit() {
                     showLoadingDialog()

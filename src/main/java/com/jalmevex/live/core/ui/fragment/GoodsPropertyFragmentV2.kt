@@ -70,8 +70,8 @@ class GoodsPropertyFragmentV2(internal val commonViewModel: CommonViewModel) : B
 
             // Quantity is only raised to the stored value, never lowered below the view's initial
             // value.
-            if (it.quantity > quantityView.getInitValue()) {
-                quantityView.setInitValue(it.quantity)
+            if (it.quantity > quantityView.initValue) {
+                quantityView.initValue = it.quantity
             }
 
             binding.onDescClick = View.OnClickListener { _ ->

@@ -73,7 +73,7 @@ class LiveEndUserDialogFragment : BaseBlurDialogFragment<FragmentLiveEndUserBind
             }
         }
 
-        DataHolder.get().getCacheData("dataUserInfo")
+        DataHolder.get().getCacheData<UserInfo>("dataUserInfo")
 
         rankAdapter.submitList(rankWrapperVo?.orderSpeedListVoList)
     }

@@ -64,6 +64,7 @@ class RecordFragment : BaseDataBindingFragment<FragmentRecordBinding>() {
                             log("code = ${message.loginResponse.getCode()}")
 
                         }
+                        else -> {}
                     }
                 }
 

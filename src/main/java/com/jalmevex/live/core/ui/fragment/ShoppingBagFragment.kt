@@ -332,7 +332,7 @@ class ShoppingBagFragment(private val liveInfo: LiveInfoVo?) :
 
     private fun buy() {
         val buyList = ArrayList<CheckoutGoodsVo>()
-        val skuCodeList = ArrayList<Any>()
+        val skuCodeList = ArrayList<Any?>()
         val spuCodeList = ArrayList<String>()
         var money = BigDecimal(0)
 

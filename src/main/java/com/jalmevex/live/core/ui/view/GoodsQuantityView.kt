@@ -29,6 +29,9 @@ class GoodsQuantityView
     var maxValue: Int = Int.MAX_VALUE
 
     var currentQty: Int = initValue
+        @JvmName("currentQty") get
+
+    fun getCurrentQty() = currentQty
 
     private var mOnQuantityChangeListener: OnQuantityChangeListener? = null
 

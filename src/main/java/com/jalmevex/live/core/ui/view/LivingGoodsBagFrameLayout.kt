@@ -29,7 +29,7 @@ class LivingGoodsBagFrameLayout @JvmOverloads constructor(
         }
     }
 
-    private val roundHeight = dpToPixel(28)
+    private val roundHeight = dpToPixel(28).toFloat()
 
     private val shapePath by lazy {
         Path()

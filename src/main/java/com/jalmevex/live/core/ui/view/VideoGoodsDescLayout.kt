@@ -18,6 +18,11 @@ class VideoGoodsDescLayout(context: Context) : FrameLayout(context) {
     private lateinit var videoGoodsWebView: VideoGoodsDescWebView
     internal  lateinit var videoGoodsDescProgressBar: ProgressBar
     var webData: String? = null
+        @JvmName("webData") set
+
+    fun setWebData(data: String?) {
+        webData = data
+    }
     internal var mCurrentWebViewScrollY = 0
 
     private val mBottomSheetDialog = BottomSheetDialog(context, R.style.TransparentBottomSheetDialogTheme)
