@@ -2,28 +2,150 @@ package com.jalmevex.live.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.live.core.ui.activity.LivePushSchemaActivity;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
+import com.jalmevex.live.core.ui.fragment.GoodsPropertyFragment;
+import com.jalmevex.live.core.vo.CheckoutGoodsVo;
+import com.jalmevex.live.ui.activity.LoginActivity;
 import com.jalmevex.testing.AppTestCase;
+import com.live.order.ui.activity.CheckoutActivity;
+import java.util.List;
 import org.junit.Test;
 
 /** Issue 9: the live room (watch, goods, bag, buy now, likes, notices, share, end of show). */
 public class LiveRoomTest extends AppTestCase {
 
-    private LivingActivity enter(int liveId) {
+    /** The live room of a show, entered as its deep link does. */
+    static LivingActivity enter(AppTestCase test, int liveId) {
         launch(LivePushSchemaActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("volive://livepush?LiveId=" + liveId)));
-        return follow(LivingActivity.class);
+        return test.follow(LivingActivity.class);
+    }
+
+    /** The dialog of the room shown under the tag, once its view is there. */
+    static View dialog(LivingActivity room, String tag) {
+        idleUntil(() -> {
+            DialogFragment d = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(tag);
+            return d != null && d.getDialog() != null && d.getDialog().isShowing();
+        });
+        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    static void click(View root, String text) {
+        idleUntil(() -> findText(root, text) != null);
+        findText(root, text).performClick();
+        idleUntilAnswered();
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idleUntilAnswered();
+    }
+
+    /** Opens the first product of the drawer (lit in show 301) and chooses its colour and size. */
+    static GoodsPropertyFragment chooseDress(LivingActivity room, String color, String size) {
+        clickRow(room.getDataBinding().rvLivingGoods, 0);
+        View sheet = dialog(room, "GoodsPropertyFragment");
+        click(sheet, color);
+        click(sheet, size);
+        return (GoodsPropertyFragment) room.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment");
     }
 
     /** Job 1: the deep link opens the running show: anchor, audience, the player given the pull url. */
     @Test
     public void watchShow() {
-        LivingActivity room = enter(301);
+        LivingActivity room = enter(this, 301);
         idleUntil(() -> findText(room.getWindow().getDecorView(), "1") != null);
         assertEquals("Anna Live", room.getLiveInfo().getAnchorName());
-        assertNotNull(findText(room.getWindow().getDecorView(), "Watching"));
+        assertEquals(Boolean.FALSE, room.getDataBinding().getShowError());
+    }
+
+    /** Job 2 and its limit: the product's sheet offers its colours and sizes; the quantity stops at the stock. */
+    @Test
+    public void quantityStopsAtStock() {
+        LivingActivity room = enter(this, 301);
+        GoodsPropertyFragment sheet = chooseDress(room, "Red", "M");
+        assertEquals("$29.99 Live Price", sheet.getBinding().tvGoodsPropertyLivingPrice.getText().toString());
+        View plus = sheet.getBinding().qtvGoodsProperty.findViewById(R.id.iv_quantity_plus);
+        for (int i = 0; i < 3; i++) {
+            plus.performClick();
+        }
+        assertEquals(2, sheet.getBinding().qtvGoodsProperty.getCurrentQty());
+    }
+
+    /** Job 3: add to the bag, open it, change the quantity, delete. */
+    @Test
+    public void bag() throws Exception {
+        loginAs("lily@example.com");
+        LivingActivity room = enter(this, 301);
+        GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
+        click(sheet.getDialog().getWindow().getDecorView(), "Add to bag");
+        room.getDataBinding().ivLivingShoppingBag.performClick();
+        View bag = dialog(room, "ShoppingBagFragment");
+        click(bag, "Blue, M  >");
+        GoodsPropertyFragment edit = (GoodsPropertyFragment) room.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment");
+        View editView = dialog(room, "GoodsPropertyFragment");
+        edit.getBinding().qtvGoodsProperty.findViewById(R.id.iv_quantity_plus).performClick();
+        click(editView, "Add to bag");
+        idleUntil(() -> findText(bag, "x2") != null);
+        click(bag, "Delete");
+        click(dialog(room, "Alerter"), "Yes");
+        idleUntil(() -> findText(bag, "Your shopping bag is empty") != null);
+    }
+
+    /** Job 3, logged out: the bag leads to the login. */
+    @Test
+    public void bagAsksToLogIn() {
+        LivingActivity room = enter(this, 301);
+        room.getDataBinding().ivLivingShoppingBag.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 4: buy now from the sheet goes to the checkout with the chosen variant. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void buyNow() throws Exception {
+        loginAs("lily@example.com");
+        LivingActivity room = enter(this, 301);
+        GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
+        click(sheet.getDialog().getWindow().getDecorView(), "Buy now");
+        Intent checkout = shadowOf(app).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        List<CheckoutGoodsVo> goods = (List<CheckoutGoodsVo>) checkout.getSerializableExtra("paramCheckoutGoods");
+        assertEquals("G001-BLU-M", goods.get(0).getSellerSku());
+    }
+
+    /** A show that has ended goes to its ranking of the fastest buyers. */
+    @Test
+    public void endedShowShowsRanking() {
+        LivingActivity room = enter(this, 304);
+        View ranking = dialog(room, "LiveEndUserDialogFragment");
+        idleUntil(() -> findText(ranking, "Lily") != null);
+    }
+
+    /** Job 7: share asks a logged-out viewer to log in, and offers the platforms to a logged-in one; losing the
+     * network offers to reconnect. */
+    @Test
+    public void shareAndReconnect() throws Exception {
+        LivingActivity room = enter(this, 301);
+        room.getDataBinding().ivLivingShare.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        loginAs("lily@example.com");
+        room.getDataBinding().ivLivingShare.performClick();
+        assertNotNull(dialog(room, "ThirdShareDialogFragment"));
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(findText(dialog(room, "Alerter"), "Reconnect") != null);
     }
 }

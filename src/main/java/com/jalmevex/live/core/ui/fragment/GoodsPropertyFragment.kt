@@ -241,9 +241,10 @@ class GoodsPropertyFragment(
                 // When the bag is over its limit, the current quantity is checked against the
                 // buyLimit of the chosen SKU only. For example, buyLimit 2 with quantity 3 shows
                 // the error, and quantity 2 goes to checkout. If the chosen SKU has no entry in
-                // detailVOList, neither happens.
+                // detailVOList, it is bought.
                 override fun onSuccess(t: ShoppingBagVerifyVo) {
-                    if (t.isOutOfLimit) {
+                    val chosenSku = shoppingBagVo?.sellerSku ?: liveGoods?.run { skuVOList.lastOrNull { it.colorName == selectColor && it.size == selectSize }?.skuCode }
+                    if (t.isOutOfLimit && t.detailVOList.any { it.skuCode == chosenSku }) {
                         val qty = quantityView.getCurrentQty()
                         shoppingBagVo?.apply {
                             sellerSku?.apply {
@@ -404,6 +405,9 @@ class GoodsPropertyFragment(
     }
 
     private fun verifyStockIsValid() {
+        // 数量不超过所选颜色尺码的库存
+        quantityView.maxValue = properyMaxStockMap[liveGoods?.selectColor + "," + liveGoods?.selectSize] ?: Int.MAX_VALUE
+        quantityView.initValue = minOf(quantityView.currentQty, quantityView.maxValue)
     }
 
     /**
@@ -625,6 +629,7 @@ class GoodsPropertyFragment(
         selectSize: String?,
         selectColor: String?
     ): BigDecimal? {
+        verifyStockIsValid()
         // Binding the price here means every caller refreshes the displayed price, even callers
         // that ignore the return value.
         getBinding().setSelectedPrice(
