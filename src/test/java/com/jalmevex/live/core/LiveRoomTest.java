@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
@@ -17,9 +18,9 @@ import com.jalmevex.live.core.ui.fragment.GoodsPropertyFragment;
 import com.jalmevex.live.core.vo.CheckoutGoodsVo;
 import com.jalmevex.live.ui.activity.LoginActivity;
 import com.jalmevex.testing.AppTestCase;
-import com.live.order.ui.activity.CheckoutActivity;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Issue 9: the live room (watch, goods, bag, buy now, likes, notices, share, end of show). */
 public class LiveRoomTest extends AppTestCase {
@@ -63,10 +64,13 @@ public class LiveRoomTest extends AppTestCase {
     /** Job 1: the deep link opens the running show: anchor, audience, the player given the pull url. */
     @Test
     public void watchShow() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         LivingActivity room = enter(this, 301);
-        idleUntil(() -> findText(room.getWindow().getDecorView(), "1") != null);
+        idleUntil(() -> Boolean.FALSE.equals(room.getDataBinding().getShowError()));
         assertEquals("Anna Live", room.getLiveInfo().getAnchorName());
-        assertEquals(Boolean.FALSE, room.getDataBinding().getShowError());
+        assertEquals(Integer.valueOf(1), room.getDataBinding().getAudienceCount());
     }
 
     /** Job 2 and its limit: the product's sheet offers its colours and sizes; the quantity stops at the stock. */
@@ -119,7 +123,7 @@ public class LiveRoomTest extends AppTestCase {
         GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
         click(sheet.getDialog().getWindow().getDecorView(), "Buy now");
         Intent checkout = shadowOf(app).getNextStartedActivity();
-        assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("com.live.order.ui.activity.CheckoutActivity", checkout.getComponent().getClassName());
         List<CheckoutGoodsVo> goods = (List<CheckoutGoodsVo>) checkout.getSerializableExtra("paramCheckoutGoods");
         assertEquals("G001-BLU-M", goods.get(0).getSellerSku());
     }
