@@ -178,6 +178,7 @@ public class StubServer {
         new HomeRoutes().register(this);
         new VideoRoutes().register(this);
         new LiveRoutes().register(this);
+        new RoomSocket().register(this);
         new OrderRoutes().register(this);
         web.setDispatcher(new Dispatcher() {
             @Override

@@ -20,6 +20,7 @@ import com.jalmevex.live.ui.activity.LoginActivity;
 import com.jalmevex.testing.AppTestCase;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Issue 9: the live room (watch, goods, bag, buy now, likes, notices, share, end of show). */
@@ -28,6 +29,7 @@ public class LiveRoomTest extends AppTestCase {
     /** The live room of a show, entered as its deep link does. */
     static LivingActivity enter(AppTestCase test, int liveId) {
         launch(LivePushSchemaActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("volive://livepush?LiveId=" + liveId)));
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return test.follow(LivingActivity.class);
     }
 
