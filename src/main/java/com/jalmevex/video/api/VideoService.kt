@@ -59,7 +59,7 @@ object VideoService {
 
     suspend fun verifyVideoIsFavorite(videoId: Int) = retrofit.verifyVideoIsFavorite(videoId)
 
-    suspend fun remindLive(videoId: Int, cid: String) =
+    suspend fun remindLive(videoId: Int, cid: String?) =
         retrofit.remindLive(JsonObject().apply {
             addProperty("cid", cid)
             addProperty("videoId", videoId)

@@ -5,12 +5,13 @@ import com.google.gson.JsonParser
 import com.jalmevex.base.util.DataHolder
 import com.jalmevex.base.viewmodel.LiveStateViewModel
 import com.jalmevex.base.viewmodel.SingleLiveData
-import com.jalmevex.video.model.entity.ProductMoreVideoListResInfo
-import com.jalmevex.video.model.entity.RecommendVideoListLikeKwaiVo
-import com.jalmevex.video.model.entity.UserProfileMoreVideoResInfo
-import com.jalmevex.video.model.entity.VideoCommentsVoBean
+import com.google.gson.JsonElement
+import com.jalmevex.live.core.vo.VideoDetailVo
+import com.jalmevex.live.vo.WishListVo
+import com.jalmevex.video.model.entity.VideoCommentVo
 import com.jalmevex.video.model.entity.VideoListAddCommentVo
-import com.jalmevex.video.model.entity.WishListMoreVideoResInfo
+import com.jalmevex.video.model.entity.VideoListCommentVo
+import com.jalmevex.video.model.entity.VideoListVo
 import com.jalmevex.video.repository.VideoViewModelRepository
 
 /**
@@ -24,21 +25,21 @@ class VideoViewModel(private val repository: VideoViewModelRepository) :
      * Lazy delegates create each LiveData only on first access, so a screen that never observes
      * one never allocates it.
      */
-    val videoFavoriteLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
-    val videoCancelFavoriteLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
-    val commentsLiveData: SingleLiveData<VideoCommentsVoBean> by lazy { SingleLiveData<VideoCommentsVoBean>() }
-    val subCommentsLiveData: SingleLiveData<VideoCommentsVoBean> by lazy { SingleLiveData<VideoCommentsVoBean>() }
-    val addCommentsLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
-    val replyCommentsLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
-    val thumbUpCommentLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
+    val videoFavoriteLiveData: SingleLiveData<JsonElement> by lazy { SingleLiveData<JsonElement>() }
+    val videoCancelFavoriteLiveData: SingleLiveData<JsonElement> by lazy { SingleLiveData<JsonElement>() }
+    val commentsLiveData: SingleLiveData<VideoCommentVo> by lazy { SingleLiveData<VideoCommentVo>() }
+    val subCommentsLiveData: SingleLiveData<VideoCommentVo> by lazy { SingleLiveData<VideoCommentVo>() }
+    val addCommentsLiveData: SingleLiveData<VideoListCommentVo> by lazy { SingleLiveData<VideoListCommentVo>() }
+    val replyCommentsLiveData: SingleLiveData<VideoListCommentVo> by lazy { SingleLiveData<VideoListCommentVo>() }
+    val thumbUpCommentLiveData: SingleLiveData<Boolean> by lazy { SingleLiveData<Boolean>() }
     val videoFavoriteStatusLiveData: SingleLiveData<Boolean> by lazy { SingleLiveData<Boolean>() }
-    val liveRemindLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
-    val liveRemindCancelLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
-    val videoDetailLiveData: SingleLiveData<RecommendVideoListLikeKwaiVo> by lazy { SingleLiveData<RecommendVideoListLikeKwaiVo>() }
-    val moreProductVideoLiveData: SingleLiveData<ProductMoreVideoListResInfo> by lazy { SingleLiveData<ProductMoreVideoListResInfo>() }
-    val moreWishListVideoLiveData: SingleLiveData<WishListMoreVideoResInfo> by lazy { SingleLiveData<WishListMoreVideoResInfo>() }
-    val moreUserProfileVideoLiveData: SingleLiveData<UserProfileMoreVideoResInfo> by lazy { SingleLiveData<UserProfileMoreVideoResInfo>() }
-    val syncVideoFavoriteDataLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
+    val liveRemindLiveData: SingleLiveData<JsonElement> by lazy { SingleLiveData<JsonElement>() }
+    val liveRemindCancelLiveData: SingleLiveData<JsonElement> by lazy { SingleLiveData<JsonElement>() }
+    val videoDetailLiveData: SingleLiveData<VideoDetailVo> by lazy { SingleLiveData<VideoDetailVo>() }
+    val moreProductVideoLiveData: SingleLiveData<List<VideoListVo>> by lazy { SingleLiveData<List<VideoListVo>>() }
+    val moreWishListVideoLiveData: SingleLiveData<List<WishListVo>> by lazy { SingleLiveData<List<WishListVo>>() }
+    val moreUserProfileVideoLiveData: SingleLiveData<List<WishListVo>> by lazy { SingleLiveData<List<WishListVo>>() }
+    val syncVideoFavoriteDataLiveData: SingleLiveData<JsonElement> by lazy { SingleLiveData<JsonElement>() }
 
     fun favoriteVideo(videoId: Int) {
         launch(videoFavoriteLiveData) {

@@ -17,6 +17,8 @@ public class BaseVideoVo {
     private boolean liked;
     private boolean remind;
     private Integer liveId;
+    private Integer goodsId;
+    private java.math.BigDecimal goodsPrice;
 
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }
@@ -52,4 +54,11 @@ public class BaseVideoVo {
     public void setRemind(boolean remind) { this.remind = remind; }
 
     public Integer getLiveId() { return liveId; }
+    public void setLiveId(Integer liveId) { this.liveId = liveId; }
+
+    public Integer getGoodsId() { return goodsId; }
+    public void setGoodsId(Integer goodsId) { this.goodsId = goodsId; }
+
+    public java.math.BigDecimal getGoodsPrice() { return goodsPrice; }
+    public void setGoodsPrice(java.math.BigDecimal goodsPrice) { this.goodsPrice = goodsPrice; }
 }

@@ -5,14 +5,15 @@ import com.jalmevex.base.extensions.verifyAppLogin
 
 class LoginObserver<T>(
     private val activity: VideoListActivity
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     /**
-     * A null value reaches the login action unchanged, not as false.
+     * The value is the favourite state before the tap (see VideoListLikeAction); null counts as
+     * not favourite.
      */
     override fun onChanged(isLogin: Boolean?) {
         verifyAppLogin(
-            VideoListActivityLoginAction(activity, isLogin)
+            VideoListLikeAction(activity, isLogin == true)
         )
     }
 }

@@ -17,7 +17,7 @@ class PriceGuideTimerProvider(
         // Opens the goods info once the first tick has passed and closes it when the timer ends
         return object : CountDownTimer(closeGoodsTickMills, countDown) {
             override fun onFinish() {
-                activity.videoListView.currentViewHolder?.closeGoodsInfo()
+                activity.videoListView.getCurrentViewHolder()?.closeGoodsInfo()
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -25,7 +25,7 @@ class PriceGuideTimerProvider(
                 // Only ticks with under 5000 ms remaining open the goods info, so it opens about a
                 // second in; onFinish at 6 seconds closes it.
                 if (millisUntilFinished < openGoodsTickMills) {
-                    activity.videoListView.currentViewHolder?.openGoodsInfo()
+                    activity.videoListView.getCurrentViewHolder()?.openGoodsInfo()
                 }
             }
 

@@ -18,12 +18,12 @@ class ShareDialogProvider(
                 // Targets other than "facebook" and "twitter" are ignored.
                 when(target) {
                     "facebook" -> activity.facebookShare.shareUrl(
-                        URL = getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode,
-                        title = "Give you \$66 to shopping in the Shoplio app, come and get it!"
+                        getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode,
+                        "Give you \$66 to shopping in the Shoplio app, come and get it!"
                     )
                     "twitter" -> activity.twitterShare.shareUrl(
-                        URL = getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode,
-                        title = "Give you \$66 to shopping in the Shoplio app, come and get it!"
+                        getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode,
+                        "Give you \$66 to shopping in the Shoplio app, come and get it!"
                     )
                 }
             }

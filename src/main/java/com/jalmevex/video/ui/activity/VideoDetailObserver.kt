@@ -22,10 +22,10 @@ class VideoDetailObserver(
      */
     override fun onSuccess(t: VideoDetailVo) {
         activity.currentVideoDetail = t
-        val currentVideoItem = activity.videoListView.currentItem
+        val currentVideoItem = activity.videoListView.getCurrentItem()
         currentVideoItem?.liveId = t.videoId
         currentVideoItem?.likedCount = t.favoriteCount
-        activity.videoListView.currentViewHolder?.run {
+        activity.videoListView.getCurrentViewHolder()?.run {
             // Counts under 1000 show as they are; larger ones become one-decimal thousands, e.g.
             // 1234 -> "1.2K" and 1000 -> "1.0K". The decimal separator follows the default locale.
             videoCommentView.text = t.commentCount.run {
@@ -57,7 +57,7 @@ class VideoDetailObserver(
 
             // Only a true flag sets the item's remind; false leaves an earlier true in place.
             if (t.isRemindMe) {
-                currentVideoItem?.remind = true
+                currentVideoItem?.isRemind = true
                 motionLayout.transitionToEnd()
             } else {
                 motionLayout.transitionToStart()
@@ -73,7 +73,7 @@ class VideoDetailObserver(
             currentVideoItem?.let { videoItem ->
                 t.goodsDetailVO?.let { goodsInfo ->
                     goodsInfo.hasPredict = t.hasPredict
-                    goodsInfo.remindMe = t.isRemindMe
+                    goodsInfo.isRemindMe = t.isRemindMe
                     goodsInfo.predictStartTimes = t.predictStartTimes
 
                     videoItem.goodsId = goodsInfo.id
@@ -93,7 +93,7 @@ class VideoDetailObserver(
                                 ))
                                 .go(activity)
                         } else {
-                            activity.videoGoodsDescLayout.setWebData(goodsInfo.description)
+                            activity.videoGoodsDescLayout.webData = goodsInfo.description
                             activity.videoGoodsDescLayout.show()
                             // The description layout is shown either way; the view event is logged
                             // only when the item has a description.

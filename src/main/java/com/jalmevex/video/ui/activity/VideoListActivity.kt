@@ -6,15 +6,12 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.doOnTextChanged
-import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
 import com.chenenyu.router.Router
 import com.chenenyu.router.annotation.InjectParam
 import com.chenenyu.router.annotation.Route
@@ -27,6 +24,7 @@ import com.jalmevex.base.extensions.getActionBarSize
 import com.jalmevex.base.extensions.getScreenHeight
 import com.jalmevex.base.extensions.getStatusBarHeight
 import com.jalmevex.base.extensions.toMessageDateStr
+import com.jalmevex.base.extensions.verifyAppLogin
 import com.jalmevex.base.ui.activity.BaseDataBindingActivity
 import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.ui.layout.WrapLinearLayoutManager
@@ -37,16 +35,13 @@ import com.jalmevex.base.util.SpUtil
 import com.jalmevex.base.viewhelper.BottomSpaceDecoration
 import com.jalmevex.base.viewmodel.ApiObserver
 import com.jalmevex.base.viewmodel.CommonViewModel
-import com.jalmevex.base.viewmodel.CommonViewModelFactory
 import com.jalmevex.base.vo.LiveRemindResultVo
 import com.jalmevex.base.vo.UserInfo
 import com.jalmevex.live.UserUtil
 import com.jalmevex.live.core.ui.view.VideoGoodsDescLayout
 import com.jalmevex.live.core.vo.VideoDetailVo
 import com.jalmevex.live.interfaces.SharePlatform
-import com.jalmevex.live.thirdparty.FacebookShare
 import com.jalmevex.live.thirdparty.ThirdShareDialogFragment
-import com.jalmevex.live.thirdparty.TwitterShare
 import com.jalmevex.live.vo.WishListVo
 import com.jalmevex.video.R
 import com.jalmevex.video.databinding.ActivityVideoListBinding
@@ -59,11 +54,9 @@ import com.jalmevex.video.model.entity.VideoListVo
 import com.jalmevex.video.ui.adapter.VideoListCommentAdapter
 import com.jalmevex.video.ui.view.VideoListPlayView
 import com.jalmevex.video.viewmodel.VideoViewModel
-import com.jalmevex.video.viewmodel.VideoViewModelFactory
 import com.jalmevex.videoplayer.list.BaseVideoVo
 import com.jalmevex.videoplayer.list.VideoListView
 import org.greenrobot.eventbus.Subscribe
-import java.lang.ref.WeakReference
 
 @Route("VideoListActivity")
 @CustomLayout
@@ -95,71 +88,55 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
     var videoCategoryId: Int? = null
 
     // 当前视频详情
-    private var currentVideoDetail: VideoDetailVo? = null
+    internal var currentVideoDetail: VideoDetailVo? = null
     // 当前引导步骤
-    private var guideStep = 0
-    private var hasChangedVideo = false
+    internal var guideStep = 0
+    internal var hasChangedVideo = false
 
-    private val videoViewModel by viewModels<VideoViewModel> { VideoViewModelFactory }
-    private val commonViewModel by viewModels<CommonViewModel> { CommonViewModelFactory }
+    internal val videoViewModel: VideoViewModel by ViewModelLazy(VideoViewModel::class, VideoListViewModelStore2(this), VideoViewModelInitializer)
+    private val commonViewModel: CommonViewModel by ViewModelLazy(CommonViewModel::class, VideoListViewModelStore4(this), VideoListCommonViewModelProvider)
 
     private val commentContainer: ConstraintLayout by lazy {
         dataBinding.ctlVideoListCommentContainer
     }
-    private val commentBehavior by lazy {
+    internal val commentBehavior by lazy {
         // BottomSheetBehavior.from throws IllegalArgumentException unless the container's layout
         // params come from a CoordinatorLayout. Initialization happens at first access in
         // hideComments.
         BottomSheetBehavior.from(commentContainer).apply {
-            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(bottomSheet: View, newState: Int) {
-                }
-
-                override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                }
-            })
+            addBottomSheetCallback(VideoListCommentBottomSheetCallback())
         }
     }
-    private val rootLayout: VideoAnimHeartConstraintLayout by lazy {
+    internal val rootLayout: VideoAnimHeartConstraintLayout by lazy {
         dataBinding.vctlVideoList
     }
 
     // 评论页码
-    private var commentPageNo = 1
+    internal var commentPageNo = 1
     // 当前视频ID
-    private var currentVideoId = -1
-    private var lastCommentId: Int? = null
-    private val stateLayout: MultiStateLayout by lazy {
+    internal var currentVideoId = -1
+    internal var lastCommentId: Int? = null
+    internal val stateLayout: MultiStateLayout by lazy {
         dataBinding.mtlVideoListCommentRoot
     }
     // 评论列表
-    private val commentList: MutableList<VideoListCommentVo> by lazy {
-        arrayListOf()
-    }
-    private val videoListCommentAdapter: VideoListCommentAdapter by lazy {
-        VideoListCommentAdapter(this, commentList)
-    }
+    internal val commentList: MutableList<VideoListCommentVo> by lazy(VideoListCommentListProvider)
+    internal val videoListCommentAdapter: VideoListCommentAdapter by lazy(VideoListCommentAdapterInitializer(this))
 
     // 分享弹窗
-    private val shareDialog: ThirdShareDialogFragment by lazy {
-        ThirdShareDialogFragment()
-    }
+    internal val shareDialog: ThirdShareDialogFragment by lazy(ShareDialogProvider(this))
     // 推特分享
-    private val twitterShare: SharePlatform by lazy { TwitterShare(this) }
+    internal val twitterShare: SharePlatform by lazy(TwitterShareProvider(this))
     // Facebook 分享
-    private val facebookShare: SharePlatform by lazy { FacebookShare(this) }
-    private val videoListView by lazy {
-        VideoListPlayView(this).apply {
-            setOnVideoLoadListener(VideoListLoadListener(this@VideoListActivity))
-        }
-    }
+    internal val facebookShare: SharePlatform by lazy(VideoListFacebookShare(this))
+    internal val videoListView: VideoListPlayView by lazy(VideoListViewInitializer(this))
 
-    private val videoGoodsDescLayout: VideoGoodsDescLayout by lazy {
+    internal val videoGoodsDescLayout: VideoGoodsDescLayout by lazy {
         VideoGoodsDescLayout(this)
     }
 
     // 顶部提示消息
-    private val snackInfoLayout: LinearLayout by lazy {
+    internal val snackInfoLayout: LinearLayout by lazy {
         dataBinding.llVideoListSnack
     }
     private val snackInAnimator: ObjectAnimator by lazy {
@@ -167,52 +144,25 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
             duration = 500L
         }
     }
-    private val snackOutAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(snackInfoLayout, "translationY", -snackBarHeight.toFloat()).apply {
-            duration = 500L
-        }
-    }
+    internal val snackOutAnimator: ObjectAnimator by lazy(SnackOutAnimatorProvider(this))
     // 延时收起提示消息
-    private val dismissSnackHandler: Handler by lazy {
-        // Returning true marks every message as handled. Only MSG_REMOVE_SNACK_WHAT starts the
-        // slide-out.
-        Handler(Looper.getMainLooper()) { msg ->
-            if (msg.what == MSG_REMOVE_SNACK_WHAT) {
-                snackOutAnimator.start()
-            }
-            true
-        }
-    }
-    private val snackBarHeight: Int by lazy {
+    private val dismissSnackHandler: Handler by lazy(VideoListDismissSnackHandler(this))
+    internal val snackBarHeight: Int by lazy {
         // Status bar plus 32dp. For example, a 72px status bar plus 32dp at density 3 (96px) gives
         // 168px. Both animators and the initial offset use this value.
         getStatusBarHeight() + dpToPixel(32)
     }
 
     // 引导
-    private val guideGif: ImageView by lazy {
+    internal val guideGif: ImageView by lazy {
         dataBinding.ivVideoListGuideGif
     }
-    private val guideGoodsImage: ImageView by lazy {
+    internal val guideGoodsImage: ImageView by lazy {
         dataBinding.ivVideoListGuideGoods
     }
-    private val videoGoodsPosition: IntArray by lazy {
-        IntArray(2)
-    }
-    private val isVideoGuideCompleted: Boolean by lazy {
-        // Read once per activity instance. Later changes to the stored flag are not seen by this
-        // screen.
-        SpUtil.isVideoGuideCompleted()
-    }
-    private val priceGuideTimer by lazy {
-        object : CountDownTimer(SNACK_DURATION, SNACK_DURATION) {
-            override fun onTick(millisUntilFinished: Long) {
-            }
-
-            override fun onFinish() {
-            }
-        }
-    }
+    internal val videoGoodsPosition: IntArray by lazy(VideoGoodsPositionInitializer)
+    private val isVideoGuideCompleted: Boolean by lazy(VideoGuideCompletedProvider)
+    internal val priceGuideTimer: CountDownTimer by lazy(PriceGuideTimerProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The flags are read before super.onCreate so that anything changed during super.onCreate
@@ -248,14 +198,10 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
             onCloseClick = View.OnClickListener {
                 onBackPressed()
             }
-            onGuideClick = View.OnClickListener {
-                // Each tap advances one step: GUIDE_GOODS, GUIDE_SWIPE, GUIDE_DOUBLE_CLICK. The
-                // third tap reaches GUIDE_FINISHED and hides the guide.
-                guideStep++
-                if (guideStep >= GUIDE_FINISHED) {
-                    showGuide = false
-                }
-            }
+            // Each tap advances one step: GUIDE_GOODS, GUIDE_SWIPE, GUIDE_DOUBLE_CLICK. The
+            // third tap reaches GUIDE_FINISHED, hides the guide and saves it as done.
+            onGuideClick = VideoGuideClickListener(this, this@VideoListActivity)
+            onShareClick = View.OnClickListener { verifyAppLogin { shareDialog.showDialog(this@VideoListActivity) } }
         }
         initObserver()
         initComment()
@@ -293,6 +239,8 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
                     // true.
                     observeVideoFavorite(t)
                     if (t) {
+                        // The server's count already holds this user's like.
+                        videoListView.getCurrentItem()?.takeIf { !it.isLiked }?.let { it.likedCount-- }
                         animateVideoLikeHeart()
                     }
                 }
@@ -324,12 +272,7 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
                 }
             })
             // 查询视频详情
-            videoDetailLiveData.observe(this@VideoListActivity, object :
-                ApiObserver<VideoDetailVo>() {
-                override fun onSuccess(t: VideoDetailVo) {
-                    currentVideoDetail = t
-                }
-            })
+            videoDetailLiveData.observe(this@VideoListActivity, VideoDetailObserver(this@VideoListActivity))
             moreProductVideoLiveData.observe(
                 this@VideoListActivity,
                 object : ApiObserver<List<VideoListVo>>() {
@@ -396,28 +339,9 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
                 })
         }
         commonViewModel.run {
-            liveRemindOperateLiveData.observe(
-                this@VideoListActivity,
-                Observer<Boolean> { remind ->
-                    if (remind) {
-                        // Acts on currentVideoId, the last video whose comments were queried, not
-                        // on a value carried by the event.
-                        remindLive(currentVideoId)
-                    } else {
-                        cancelLiveRemind(currentVideoId)
-                    }
-                }
-            )
-            videoFavoriteOperateLiveData.observe(
-                this@VideoListActivity,
-                Observer<Boolean> { favorite ->
-                    if (favorite) {
-                        favoriteVideo(currentVideoId)
-                    } else {
-                        cancelVideoFavorite(currentVideoId)
-                    }
-                }
-            )
+            // Both carry the state before the tap: true cancels, false sets.
+            liveRemindOperateLiveData.observe(this@VideoListActivity, VideoListLiveRemindObserver<Boolean>(this@VideoListActivity))
+            videoFavoriteOperateLiveData.observe(this@VideoListActivity, LoginObserver<Boolean>(this@VideoListActivity))
         }
     }
 
@@ -493,33 +417,21 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
             // 当前用户头像
             UserUtil.setAvatarByLoginInfo(this@VideoListActivity, ivVideoListCommentAvatar)
             ivVideoListCommentSend.isEnabled = false
-            tvVideoListCommentContent.doOnTextChanged { text, _, _, _ ->
-                ivVideoListCommentSend.isEnabled = text?.isNotEmpty() == true
-            }
+            tvVideoListCommentContent.addTextChangedListener(VideoListCommentTextWatcher(this))
             rvVideoListComment.run {
                 layoutManager = WrapLinearLayoutManager(this@VideoListActivity)
                 addItemDecoration(BottomSpaceDecoration(dpToPixel(12)))
                 adapter = videoListCommentAdapter
             }
-            onCommentClick = View.OnClickListener {
-                commentBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-            }
+            onCommentClick = VideoListCommentClickListener(this@VideoListActivity)
         }
     }
 
     private fun initCommentObserver() {
         videoViewModel.run {
-            commentsLiveData.observe(this@VideoListActivity, object :
-                ApiObserver<VideoCommentVo>() {
-                override fun onSuccess(t: VideoCommentVo) {
-                    // The page counter moves only on success. A failed request therefore retries
-                    // the same page on the next queryMoreComments.
-                    commentPageNo++
-                    commentList.addAll(t.commentVoList)
-                    videoListCommentAdapter.setShowLoadMore(t.hasMore)
-                    videoListCommentAdapter.notifyDataSetChanged()
-                }
-            })
+            // The page counter moves only on success. A failed request therefore retries the
+            // same page on the next queryMoreComments.
+            commentsLiveData.observe(this@VideoListActivity, VideoListCommentObserver(this@VideoListActivity))
             addCommentsLiveData.observe(this@VideoListActivity, object :
                 ApiObserver<VideoListCommentVo>() {
                 override fun onSuccess(t: VideoListCommentVo) {
@@ -830,9 +742,7 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
      */
     class VideoListLoadListener(activity: VideoListActivity) : VideoListView.OnVideoLoadListener {
 
-        private val activityRef by lazy {
-            WeakReference(activity)
-        }
+        private val activityRef by lazy(VideoListActivityRef(activity))
 
         override fun onRefresh() {
             activityRef.get()?.run {

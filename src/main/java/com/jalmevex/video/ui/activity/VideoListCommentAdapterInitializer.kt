@@ -39,9 +39,9 @@ internal class VideoListCommentAdapterInitializer(
                 }
 
                 //加载更多回复
-                override fun loadMoreSubComments(parentPosition: Int, page: Int, pageSize: Int) {
+                override fun loadMoreSubComments(pageNo: Int, levelFirstId: Int, lastCommentId: Int) {
                     // Replies are always requested for the activity's current video.
-                    activity.queryMoreSubComments(parentPosition, activity.currentVideoId, page, pageSize)
+                    activity.queryMoreSubComments(pageNo, activity.currentVideoId, levelFirstId, lastCommentId)
                 }
 
             })

@@ -8,7 +8,7 @@ internal class VideoListLikeAction(
         // The animation plays even when there is no current item; isFav is the state before the
         // toggle.
         activity.animateVideoLikeHeart(!isFav)
-        val video = activity.videoListView.currentItem ?: return
+        val video = activity.videoListView.getCurrentItem() ?: return
         if (isFav) {
             activity.cancelVideoFavorite(video.id)
         } else {

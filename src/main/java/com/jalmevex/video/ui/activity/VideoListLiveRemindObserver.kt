@@ -13,15 +13,15 @@ class VideoListLiveRemindObserver<T>(private val activity: VideoListActivity) :
     override fun onChanged(value: Boolean) {
         verifyAppLogin {
             val isRemind: Boolean = !value
-            val currentItem = activity.videoListView.currentItem
+            val currentItem = activity.videoListView.getCurrentItem()
             // The item and animation change only when the state differs, so a repeated value
             // replays nothing.
             if (currentItem != null && currentItem.isRemind != isRemind) {
                 currentItem.isRemind = isRemind
-                val viewHolder = activity.videoListView.currentViewHolder
+                val viewHolder = activity.videoListView.getCurrentViewHolder()
                 if (viewHolder != null) {
                     val remindMotionLayout: MotionLayout =
-                        viewHolder.getRemindMotionLayout()
+                        viewHolder.remindMotionLayout
                     if (currentItem.isRemind) {
                         remindMotionLayout.transitionToEnd()
                     } else {
@@ -32,7 +32,7 @@ class VideoListLiveRemindObserver<T>(private val activity: VideoListActivity) :
             val vo: VideoDetailVo? = activity.currentVideoDetail
             // The UI has already toggled; without a detail or video id no request is sent.
             if (vo == null) return@verifyAppLogin
-            val videoId: Int = vo.getVideoId() ?: return@verifyAppLogin
+            val videoId: Int = vo.videoId ?: return@verifyAppLogin
             // true cancels the reminder, false sets one.
             if (value) {
                 activity.cancelLiveRemind(videoId)

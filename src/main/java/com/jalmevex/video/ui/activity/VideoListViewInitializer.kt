@@ -15,7 +15,7 @@ internal class VideoListViewInitializer(
 ) : () -> VideoListPlayView {
     override fun invoke(): VideoListPlayView =
         activity.dataBinding.videoListView.apply {
-            setOnVideoListLoadListener(VideoListActivity.VideoListLoadListener(activity))
+            onVideoListLoadListener = VideoListActivity.VideoListLoadListener(activity)
             //视频交互手势检测
             setVideoListGestureDetector(object : VideoListView.VideoGestureDetector {
                 //双击点赞

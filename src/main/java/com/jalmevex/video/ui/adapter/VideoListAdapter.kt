@@ -407,8 +407,10 @@ class VideoListAdapter(context: Context) :
 
         videoLikeView.apply {
             setOnClickListener {
-                onVideoListOperateClickListener?.onLikeButtonClick(item)
-                holder.videoLikeImage.startAnimation(videoLikeAnimation)
+                verifyAppLogin {
+                    onVideoListOperateClickListener?.onLikeButtonClick(item)
+                    holder.videoLikeImage.startAnimation(videoLikeAnimation)
+                }
             }
         }
         shareView.setOnClickListener {

@@ -140,7 +140,7 @@ class VideoListPlayView @JvmOverloads constructor(
     fun getCurrentList() = coreVideoView.getCurrentList()
 
     fun setOnVideoListOperateClickListener(onVideoListOperateClickListener: VideoListAdapter.OnVideoListOperateClickListener) {
-        videoListAdapter.setOnVideoListOperateClickListener(onVideoListOperateClickListener)
+        videoListAdapter.onVideoListOperateClickListener = onVideoListOperateClickListener
     }
 
     fun setVideoListGestureDetector(gestureDetector: VideoListView.VideoGestureDetector) {
