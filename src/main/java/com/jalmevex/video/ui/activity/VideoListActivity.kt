@@ -730,8 +730,8 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
      * The shared LiveData then notifies other observers.
      */
     internal fun observeLiveRemind(result: LiveRemindResultVo) {
-        currentVideoDetail?.remindMe = result.isRemind
-        currentVideoDetail?.goodsDetailVO?.remindMe = result.isRemind
+        currentVideoDetail?.isRemindMe = result.isRemind
+        currentVideoDetail?.goodsDetailVO?.isRemindMe = result.isRemind
         videoListView.getCurrentItem()?.isRemind = result.isRemind
         commonViewModel.liveRemindLiveData.value = result
     }
