@@ -25,7 +25,7 @@ class ZbyDrawerLayout @JvmOverloads constructor(
         // Converts dp/s to px/s, so density 3 gives 1200 px/s.
         context.resources.displayMetrics.density * MIN_FLING_VELOCITY
     }
-    private val mViewDragHelper by lazy {
+    private val mViewDragHelper: ViewDragHelper by lazy {
         ViewDragHelper.create(this, object : ViewDragHelper.Callback() {
             override fun tryCaptureView(child: View, pointerId: Int): Boolean {
                 return child == menuLayout

@@ -2,7 +2,15 @@ package com.jalmevex.main.viewmodel
 
 import com.jalmevex.base.viewmodel.LiveStateViewModel
 import com.jalmevex.base.viewmodel.SingleLiveData
+import com.jalmevex.http.response.SysReleaseNoteVO
 import com.jalmevex.main.repository.MainViewModelRepository
+import com.jalmevex.main.vo.GoodsCategoryVo
+import com.jalmevex.main.vo.LivingVo
+import com.jalmevex.main.vo.MainLivePreviewVo
+import com.jalmevex.main.vo.MessageType
+import com.jalmevex.main.vo.MessageVo
+import com.jalmevex.main.vo.NotifyResultVo
+import com.jalmevex.video.model.entity.VideoListVo
 
 /**
  * Each public call runs one repository request and delivers the result to one of the fields below.
@@ -13,21 +21,21 @@ class MainViewModel(private val repository: MainViewModelRepository) : LiveState
      * Created lazily, so a field's LiveData exists only once it is first read or first used by a
      * request.
      */
-    val mainVideosLiveData: SingleLiveData<List<VideoBean>> by lazy { SingleLiveData<List<VideoBean>>() }
-    val mainLivePreviewLiveData: SingleLiveData<List<VideoBean>> by lazy { SingleLiveData<List<VideoBean>>() }
-    val liveNotifyLiveData: SingleLiveData<Boolean> by lazy { SingleLiveData<Boolean>() }
-    val liveCancelNotifyLiveData: SingleLiveData<Boolean> by lazy { SingleLiveData<Boolean>() }
-    val livePreviewDetailLiveData: SingleLiveData<VideoBean> by lazy { SingleLiveData<VideoBean>() }
+    val mainVideosLiveData: SingleLiveData<List<VideoListVo>> by lazy { SingleLiveData<List<VideoListVo>>() }
+    val mainLivePreviewLiveData: SingleLiveData<List<MainLivePreviewVo>> by lazy { SingleLiveData<List<MainLivePreviewVo>>() }
+    val liveNotifyLiveData: SingleLiveData<NotifyResultVo> by lazy { SingleLiveData<NotifyResultVo>() }
+    val liveCancelNotifyLiveData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
+    val livePreviewDetailLiveData: SingleLiveData<MainLivePreviewVo> by lazy { SingleLiveData<MainLivePreviewVo>() }
 
     val messageTypesLiveData: SingleLiveData<List<MessageType>> by lazy { SingleLiveData<List<MessageType>>() }
-    val messageListLiveData: SingleLiveData<Page<Message>> by lazy{ SingleLiveData<Page<Message>>() }
+    val messageListLiveData: SingleLiveData<List<MessageVo>> by lazy{ SingleLiveData<List<MessageVo>>() }
     val messageReadLiveData: SingleLiveData<Any> by lazy { SingleLiveData<Any>() }
 
-    val livingLiveData: SingleLiveData<List<TopVideo>> by lazy { SingleLiveData<List<TopVideo>>() }
+    val livingLiveData: SingleLiveData<List<LivingVo>> by lazy { SingleLiveData<List<LivingVo>>() }
 
-    val updateLiveData: SingleLiveData<UpdateBean> by lazy { SingleLiveData<UpdateBean>() }
+    val updateLiveData: SingleLiveData<SysReleaseNoteVO> by lazy { SingleLiveData<SysReleaseNoteVO>() }
 
-    val goodsCategoryLiveData: SingleLiveData<List<GoodsCategory>> by lazy { SingleLiveData<List<GoodsCategory>>() }
+    val goodsCategoryLiveData: SingleLiveData<List<GoodsCategoryVo>> by lazy { SingleLiveData<List<GoodsCategoryVo>>() }
 
     /**
      * goodsCategoryId may be null and is passed to the repository unchanged.
@@ -112,12 +120,9 @@ class MainViewModel(private val repository: MainViewModelRepository) : LiveState
         }
     }
 
-    /**
-     * Null entries in idList are passed through unchanged.
-     */
-    fun readMsg(idList: Array<Int?>) {
+    fun readMsg(id: Int) {
         launch(messageReadLiveData) {
-            val wrappedData = repository.readMessage(idList)
+            val wrappedData = repository.readMessage(arrayOf(id))
             handleResponse(messageReadLiveData, wrappedData)
         }
     }

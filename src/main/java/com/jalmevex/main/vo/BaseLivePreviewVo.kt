@@ -11,6 +11,6 @@ open class BaseLivePreviewVo {
     var id = -1
     var remindMeCount = 0
     var isRemindMe = false
-    var isLoading = false
+    var loading = false
     var browseCount = 0
 }

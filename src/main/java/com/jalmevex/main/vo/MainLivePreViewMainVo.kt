@@ -25,7 +25,7 @@ class MainLivePreViewMainVo : BaseLivePreviewVo() {
         this.isRemindMe = vo.isRemindMe
         this.remindMeCount = vo.remindMeCount
         this.timeZone = vo.timeZone
-        this.isLoading = vo.isLoading
+        this.loading = vo.loading
         this.id = vo.id
         this.predictStartTime = vo.predictStartTime
         this.browseCount = vo.browseCount

@@ -13,6 +13,8 @@ import androidx.activity.viewModels
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -408,20 +410,26 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
             if (!SpUtil.isLogin()) {
                 newerCouponDialog.showDialog(this)
             }
-            (tabFragments[0] as? ProductsFragment)?.let { fragment ->
-                fragment.setShareFacebook { videoId ->
+            // The product grids are ProductsFragments inside the first tab's ProductsCategoryFragment,
+            // created once the categories arrive: each gets the share handlers when it is created.
+            supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+            (f as? ProductsFragment)?.let { fragment ->
+                fragment.shareFacebook = { videoId ->
                     facebookShare.shareUrl(
                         "${getString(R.string.share_url)}?videoId=$videoId&nickName=${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userName ?: "VoLive"}",
                         "I'm watching live at Volive and shopping. Come and join me!"
                     )
                 }
-                fragment.setShareTwitter { videoId ->
+                fragment.shareTwitter = { videoId ->
                     twitterShare.shareUrl(
                         "${getString(R.string.share_url)}?videoId=$videoId&nickName=${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userName ?: "VoLive"}",
                         "I'm watching live at Volive and shopping. Come and join me!"
                     )
                 }
             }
+                }
+            }, true)
         }
 
         queryUpdate()
@@ -506,12 +514,12 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
      */
     @Subscribe(sticky = true)
     fun onGoHomeInvoke(event: Any) {
-        if (event is Event) {
+        if (event is Event<*>) {
             if (event.code == 8) {
                 dataBinding.vpMain.setCurrentItem(0)
             }
         } else if (event is Int) {
-            (vpAdapter.getItem(0) as? ProductsFragment)?.let { productsFragment ->
+            (vpAdapter.getItem(0).childFragmentManager.fragments.firstOrNull() as? ProductsFragment)?.let { productsFragment ->
                 productsFragment.onNewVideoUploaded(event)
             }
         }

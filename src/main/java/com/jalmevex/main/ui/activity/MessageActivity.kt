@@ -16,7 +16,7 @@ import com.jalmevex.main.viewmodel.MainViewModel
 import com.jalmevex.main.viewmodel.MainViewModelFactoryProvider
 import com.jalmevex.main.vo.MessageType
 
-@Route(interceptors = ["LoginInterceptor"], value = "MessageActivity")
+@Route(interceptors = ["LoginInterceptor"], value = ["MessageActivity"])
 class MessageActivity : BaseDataBindingActivity<ActivityMessageBinding>() {
 
   private val mainViewModel: MainViewModel by viewModels {

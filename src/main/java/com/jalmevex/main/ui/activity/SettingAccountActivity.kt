@@ -100,7 +100,7 @@ class SettingAccountActivity : BaseDataBindingActivity<ActivitySettingAccountBin
             // Login starts only if the cached user has an unbound facebook entry. An already bound
             // account or a missing entry makes the tap do nothing.
             onFacebookClick = View.OnClickListener {
-                DataHolder.get().getCacheData("dataUserInfo")?.let { userInfo ->
+                DataHolder.get().getCacheData<UserInfo>("dataUserInfo")?.let { userInfo ->
                     val info = userInfo as UserInfo
                     info.userThirdVoList?.forEach {
                         if (it.thirdType == "facebook" && !it.isBind) {
@@ -110,7 +110,7 @@ class SettingAccountActivity : BaseDataBindingActivity<ActivitySettingAccountBin
                 }
             }
             onTwitterClick = View.OnClickListener {
-                DataHolder.get().getCacheData("dataUserInfo")?.let { userInfo ->
+                DataHolder.get().getCacheData<UserInfo>("dataUserInfo")?.let { userInfo ->
                     val info = userInfo as UserInfo
                     info.userThirdVoList?.forEach {
                         if (it.thirdType == "twitter" && !it.isBind) {
@@ -185,7 +185,7 @@ class SettingAccountActivity : BaseDataBindingActivity<ActivitySettingAccountBin
      */
     private fun verifyThirdAccount() {
         var userInfo: UserInfo? = null
-        DataHolder.get().getCacheData("dataUserInfo")?.let {
+        DataHolder.get().getCacheData<UserInfo>("dataUserInfo")?.let {
             userInfo = it as UserInfo
         }
         userInfo?.let {

@@ -25,7 +25,7 @@ class SplashActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
 
     private val licenseDialog by lazy {
         LicenseDialogFragment().apply {
-            setOnLicenseAgreeClick {
+            onLicenseAgreeClick = {
                 PushManager.getInstance().setPrivacyPolicyStrategy(this@SplashActivity, it)
                 // Agreement is passed to the push SDK, then stored so the dialog is not shown
                 // again.
@@ -38,7 +38,7 @@ class SplashActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
                     bgImage.clearAnimation()
                 }
             }
-            setOnLicenseDisagreeClick {
+            onLicenseDisagreeClick = {
                 // Declining closes the splash without opening the main page.
                 finish()
             }

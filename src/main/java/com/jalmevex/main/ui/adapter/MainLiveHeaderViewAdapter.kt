@@ -71,7 +71,7 @@ class MainLiveHeaderViewAdapter : BaseDataBindingViewBinder<MainLivePreViewMainV
                 "HH:mm")}" else format(preDate, "MM-dd HH:mm")
 
         // Both views are set in each branch because bound views are reused across items.
-        if (item.isLoading) {
+        if (item.loading) {
             binding.ivMainLivingNotify.visibility = View.GONE
             binding.pbItemLiveHeaderNotifyLoading.visibility = View.VISIBLE
         } else {

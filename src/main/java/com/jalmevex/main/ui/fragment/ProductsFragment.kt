@@ -159,11 +159,11 @@ class ProductsFragment : BaseDataBindingFragment<FragmentProductsBinding>() {
                         .go(holder)
                 }
             }
-            setOnShareClickListener(object : OnShareClickListener {
+            onShareClickListener = object : OnShareClickListener {
                 override fun onShareTwitter(productId: Int) = shareTwitter(productId)
 
                 override fun onShareFaceBook(productId: Int) = shareFacebook(productId)
-            })
+            }
         }
     }
 
@@ -195,7 +195,7 @@ class ProductsFragment : BaseDataBindingFragment<FragmentProductsBinding>() {
                 newUploadedVideoId?.let {videoId ->
                     result.forEach {
                         if (it.id == videoId) {
-                            it.showShare = true
+                            it.isShowShare = true
                             newUploadedVideoId = null
                         }
                     }
