@@ -1,0 +1,67 @@
+package com.jalmevex.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.JsonObject;
+import com.jalmevex.base.util.DataHolder;
+import com.jalmevex.base.util.SpUtil;
+import com.jalmevex.main.ui.activity.MainActivity;
+import com.jalmevex.main.ui.activity.SplashActivity;
+import com.jalmevex.testing.AppTestCase;
+import java.time.Duration;
+import org.junit.Before;
+
+/** The main part's tests: the app from its splash (licence agreed) to the home screen, logged in or not. */
+public abstract class MainTestCase extends AppTestCase {
+
+    @Before
+    public void freshProcessState() {
+        // in-memory caches outlive a test in the same JVM; a new start of the app has none
+        DataHolder.Companion.get().clearAll();
+        DataHolder.Companion.get().setMemoryToken("");
+        DataHolder.Companion.get().setLivingAutoCached(false);
+    }
+
+    /** Logs the seeded user in as the login screen would keep it: the token the server issued, and the uid. */
+    protected JsonObject login(String email) {
+        JsonObject user = server.userByName(email);
+        SpUtil.INSTANCE.saveToken(server.newToken(user));
+        SpUtil.INSTANCE.saveUid(user.get("id").getAsInt());
+        return user;
+    }
+
+    /** The home screen, reached from the splash on a later start (licence already agreed). */
+    protected MainActivity home() {
+        SpUtil.INSTANCE.licenseAgreed();
+        launch(SplashActivity.class, new Intent());
+        advance(2500);
+        return follow(MainActivity.class);
+    }
+
+    /** Lets simulated time pass on the main looper (animations, delays). */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The dialog fragment shown under its tag, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T dialog(FragmentActivity activity, String tag) {
+        T found = (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return found != null && found.isAdded() && found.getDialog() != null && found.getDialog().isShowing() ? found : null;
+    }
+
+    /** Clicks the shown view with this text. */
+    public static void click(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no shown view with text " + text);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
