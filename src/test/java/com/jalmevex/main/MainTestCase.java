@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import com.google.gson.JsonObject;
 import com.jalmevex.base.util.DataHolder;
 import com.jalmevex.base.util.SpUtil;
 import com.jalmevex.main.ui.activity.MainActivity;
@@ -20,19 +19,12 @@ import org.junit.Before;
 public abstract class MainTestCase extends AppTestCase {
 
     @Before
-    public void freshProcessState() {
-        // in-memory caches outlive a test in the same JVM; a new start of the app has none
-        DataHolder.Companion.get().clearAll();
-        DataHolder.Companion.get().setMemoryToken("");
+    public void freshProcessState() throws Exception {
+        // in-memory state outlives a test in the same JVM; a new start of the app has none
         DataHolder.Companion.get().setLivingAutoCached(false);
-    }
-
-    /** Logs the seeded user in as the login screen would keep it: the token the server issued, and the uid. */
-    protected JsonObject login(String email) {
-        JsonObject user = server.userByName(email);
-        SpUtil.INSTANCE.saveToken(server.newToken(user));
-        SpUtil.INSTANCE.saveUid(user.get("id").getAsInt());
-        return user;
+        java.lang.reflect.Field update = com.jalmevex.base.ui.fragment.UpdateDialogFragment.class.getDeclaredField("instance");
+        update.setAccessible(true);
+        update.set(null, null);
     }
 
     /** The home screen, reached from the splash on a later start (licence already agreed). */
