@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmevex.base.DataBinderMapperImpl());
     addMapper(new com.jalmevex.live.core.DataBinderMapperImpl());
     addMapper(new com.jalmevex.live.DataBinderMapperImpl());
+    addMapper(new com.live.order.DataBinderMapperImpl());
   }
 }
