@@ -13,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalmevex.base.ui.activity.WebActivity;
+import com.jalmevex.live.ui.activity.AddressActivity;
 import com.live.order.ui.activity.CheckoutActivity;
 import com.live.order.ui.activity.OrderDetailActivity;
 import com.live.order.ui.activity.OrderFailedActivity;
@@ -25,12 +28,24 @@ import org.junit.Test;
 public class CheckoutTest extends OrderTestCase {
 
     @Test
-    public void shippingStepTakesTheDefaultAddressAndTheEmail() throws Exception {
+    public void shippingStepTakesTheChosenAddressAndTheEmail() throws Exception {
         loginAs(LILY);
+        JsonObject office = JsonParser.parseString("{userId: 3, firstName: Lily, lastName: Chen, phoneNumber: '6175550100',"
+                + " address1: '5 Harbor Rd', city: Boston, countryCode: US, countryName: 'United States', state: Massachusetts,"
+                + " stateCode: MA, zipCode: '02110', isDefault: false}").getAsJsonObject();
+        office.addProperty("id", server.nextId());
+        server.seedArray("addresses").add(office);  // a second saved address
         CheckoutActivity checkout = buyNow("Red", "S", 1);
+        idleUntil(() -> findText(content(checkout), "12 Park Ave Apt 4B") != null);  // the default one
+
+        tapRow(content(checkout), "12 Park Ave Apt 4B");
+        AddressActivity addresses = follow(AddressActivity.class);
+        tapRow(content(addresses), "5 Harbor Rd");
+        settle();
+        idleUntil(() -> findText(content(checkout), "Boston,Massachusetts/United States,02110") != null);
         toPayment(checkout);
         assertEquals(LILY, checkout.getDataBinding().getEmail());
-        assertEquals("12 Park Ave", checkout.getDataBinding().getAddressVo().getAddress1());
+        assertEquals("5 Harbor Rd", checkout.getDataBinding().getAddressVo().getAddress1());
     }
 
     @Test
@@ -188,7 +203,7 @@ public class CheckoutTest extends OrderTestCase {
     }
 
     private void toPayment(CheckoutActivity checkout) {
-        idleUntil(() -> findText(content(checkout), "Lily Chen") != null);
+        idleUntil(() -> checkout.findViewById(R.id.ll_checkout_shipping_address).isShown());
         find(content(checkout), EditText.class).setText(LILY);
         click(checkout, "Continue");
         idleUntil(() -> findText(content(checkout), "PayPal") != null);
