@@ -56,10 +56,10 @@ public class CheckoutTest extends OrderTestCase {
         idleUntil(() -> findText(shipping, "New address") != null);
 
         click(checkout, "Continue");
-        assertNotNull(findText(shipping, "please input email"));
+        awaitMessage(checkout, "please input email");
         type(shipping, "Email", "new@example.com");
         click(checkout, "Continue");
-        assertNotNull(findText(shipping, "please input first name"));
+        awaitMessage(checkout, "please input first name");
         type(shipping, "First name", "Nina");
         type(shipping, "Last name", "Park");
         type(shipping, "Phone number", "2125550199");
@@ -67,7 +67,7 @@ public class CheckoutTest extends OrderTestCase {
         type(shipping, "City", "New York");
         type(shipping, "Zip / postcode", "10001");
         click(checkout, "Continue");
-        assertNotNull(findText(shipping, "please select country"));
+        awaitMessage(checkout, "please select country");
         assertTrue(server.seedArray("addresses").toString().indexOf("Nina") < 0);
 
         findHint(shipping, "Country").performClick();

@@ -61,7 +61,7 @@ public class OrdersTest extends OrderTestCase {
         OrderDetailActivity detail = openOrder(myOrders("Unpaid"), "Floral Summer Dress", "Unpaid");
         click(detail, "Pay now");
         openPayPage(follow(WebActivity.class));
-        assertNotNull(findText(content(detail), "pay failed"));
+        awaitMessage(detail, "pay failed");
         assertNotNull(findText(content(detail), "Unpaid"));
     }
 
@@ -86,7 +86,7 @@ public class OrdersTest extends OrderTestCase {
         server.setOrderStatus(detail.getDataBinding().getOrderVo().getOrderCode(), "200");  // taken back meanwhile
         click(detail, "Confirm receipt");
         click(dialogView(detail, "Alerter"), "Confirm");
-        idleUntil(() -> findText(content(detail), "This order has not been shipped yet") != null);
+        awaitMessage(detail, "This order has not been shipped yet");
         assertNull(findText(content(detail), "Completed"));
     }
 
