@@ -90,16 +90,6 @@ public class RoomSocket {
         }
     }
 
-    /** The server drops every socket of a member, as a lost connection would. */
-    public void drop(int room, String userId) {
-        synchronized (s) {
-            for (Member m : in(room, userId)) {
-                leave(m);
-                m.socket.cancel();
-            }
-        }
-    }
-
     /** The user ids (or device ids of visitors) in a room's chat now. */
     public List<String> membersOf(int room) {
         synchronized (s) {

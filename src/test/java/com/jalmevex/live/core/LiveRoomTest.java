@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,13 +46,13 @@ public class LiveRoomTest extends AppTestCase {
     static void click(View root, String text) {
         idleUntil(() -> findText(root, text) != null);
         findText(root, text).performClick();
-        idleUntilAnswered();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void clickRow(RecyclerView list, int position) {
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idleUntilAnswered();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the first product of the drawer (lit in show 301) and chooses its colour and size. */
@@ -70,9 +71,9 @@ public class LiveRoomTest extends AppTestCase {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         LivingActivity room = enter(this, 301);
-        idleUntil(() -> Boolean.FALSE.equals(room.getDataBinding().getShowError()));
-        assertEquals("Anna Live", room.getLiveInfo().getAnchorName());
-        assertEquals(Integer.valueOf(1), room.getDataBinding().getAudienceCount());
+        idleUntil(() -> Boolean.FALSE.equals(room.getDataBinding().getShowError())
+                && Integer.valueOf(1).equals(room.getDataBinding().getAudienceCount())
+                && "Anna Live".equals(room.getLiveInfo().getAnchorName()));
     }
 
     /** Job 2 and its limit: the product's sheet offers its colours and sizes; the quantity stops at the stock. */
@@ -95,6 +96,7 @@ public class LiveRoomTest extends AppTestCase {
         LivingActivity room = enter(this, 301);
         GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
         click(sheet.getDialog().getWindow().getDecorView(), "Add to bag");
+        idleUntil(() -> !sheet.isAdded());
         room.getDataBinding().ivLivingShoppingBag.performClick();
         View bag = dialog(room, "ShoppingBagFragment");
         click(bag, "Blue, M  >");
@@ -124,6 +126,7 @@ public class LiveRoomTest extends AppTestCase {
         LivingActivity room = enter(this, 301);
         GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
         click(sheet.getDialog().getWindow().getDecorView(), "Buy now");
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(app).getNextStartedActivity();
         assertEquals("com.live.order.ui.activity.CheckoutActivity", checkout.getComponent().getClassName());
         List<CheckoutGoodsVo> goods = (List<CheckoutGoodsVo>) checkout.getSerializableExtra("paramCheckoutGoods");
