@@ -11,15 +11,27 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.live.core.ui.activity.LivePushSchemaActivity;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.live.core.ui.fragment.GoodsPropertyFragment;
 import com.jalmevex.live.core.vo.CheckoutGoodsVo;
+import com.jalmevex.live.core.vo.LiveOrderSuccessNoticeVo;
+import com.jalmevex.server.RoomSocket;
+import com.qfxl.marqueeview.MarqueeView;
+import java.time.Duration;
 import com.jalmevex.live.ui.activity.LoginActivity;
 import com.jalmevex.testing.AppTestCase;
 import java.util.List;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -131,6 +143,45 @@ public class LiveRoomTest extends AppTestCase {
         assertEquals("com.live.order.ui.activity.CheckoutActivity", checkout.getComponent().getClassName());
         List<CheckoutGoodsVo> goods = (List<CheckoutGoodsVo>) checkout.getSerializableExtra("paramCheckoutGoods");
         assertEquals("G001-BLU-M", goods.get(0).getSellerSku());
+    }
+
+    /** Job 6: buyers show in the marquee oldest first; after a full page of 20 the next poll (20 s after the chat
+     * login) asks for page 2 and queues its notices after the rest. */
+    @Test
+    public void buyerNotices() {
+        while (LiveDataHolder.Companion.get().popNotice() != null) {
+            // notices left by an earlier test (the holder lives as long as the process)
+        }
+        LivingActivity room = enter(this, 301);
+        MarqueeView marquee = room.getDataBinding().mqLivingNotice;
+        idleUntil(() -> marquee.getChildCount() == 2);
+        assertEquals("Tom just spiked Floral Summer Dress", ((TextView) ((ViewGroup) marquee.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertEquals("Zoe just spiked Floral Summer Dress", ((TextView) ((ViewGroup) marquee.getChildAt(1)).getChildAt(1)).getText().toString());
+
+        idleUntil(() -> RoomSocket.of(server).membersOf(301).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        LiveOrderSuccessNoticeVo[] last = new LiveOrderSuccessNoticeVo[1];
+        idleUntil(() -> {
+            for (LiveOrderSuccessNoticeVo n; (n = LiveDataHolder.Companion.get().popNotice()) != null; ) {
+                last[0] = n;
+            }
+            return last[0] != null && last[0].getNickName().equals("Zoe") && last[0].getGoodsName().equals("Linen Maxi Dress");
+        });
+    }
+
+    /** A show without goods: the drawer is empty and no product is offered. */
+    @Test
+    public void showWithoutGoods() throws Exception {
+        String token = server.newToken(server.userById(1));
+        Request insert = new Request.Builder().url("http://127.0.0.1:18080/livedata/v1/live/app/insert").header("Authorization", "Bearer" + token)
+                .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build();
+        int liveId;
+        try (Response answer = new OkHttpClient().newCall(insert).execute()) {
+            liveId = JsonParser.parseString(answer.body().string()).getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+        }
+        LivingActivity room = enter(this, liveId);
+        idleUntil(() -> room.getDataBinding().rvLivingGoods.getAdapter().getItemCount() == 0 && "Anna Live".equals(room.getLiveInfo().getAnchorName()));
+        assertEquals(View.GONE, room.getDataBinding().llLivingHotGoodsContainer.getVisibility());
     }
 
     /** A show that has ended goes to its ranking of the fastest buyers. */
