@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.live.core.ui.activity.LivePushSchemaActivity;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
@@ -47,7 +48,7 @@ public class LiveRoomTest extends AppTestCase {
     }
 
     /** The dialog of the room shown under the tag, once its view is there. */
-    static View dialog(LivingActivity room, String tag) {
+    static View dialog(FragmentActivity room, String tag) {
         idleUntil(() -> {
             DialogFragment d = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(tag);
             return d != null && d.getDialog() != null && d.getDialog().isShowing();

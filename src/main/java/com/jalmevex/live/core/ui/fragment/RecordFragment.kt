@@ -32,7 +32,7 @@ class RecordFragment : BaseDataBindingFragment<FragmentRecordBinding>() {
     override fun lazyLoad() {
         dataBinding.onRecordClick = View.OnClickListener {
 
-            WebSocketClient().connect("ws://203.0.113.10:18311/ws", object : WebSocketListener() {
+            WebSocketClient().connect(getString(R.string.live_core_record_socket_url), object : WebSocketListener() {
 
                 override fun onOpen(webSocket: WebSocket, response: Response) {
 
