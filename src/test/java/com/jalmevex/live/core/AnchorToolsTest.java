@@ -10,10 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import androidx.fragment.app.DialogFragment;
 import com.aliyun.svideo.snap.crop.AliyunVideoCropActivity;
 import com.aliyun.svideo.snap.record.AliyunVideoRecorder;
 import com.chenenyu.router.Router;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalmevex.base.vo.LiveInfoVo;
@@ -27,6 +27,9 @@ import com.jalmevex.live.core.ui.adapter.LivingGoodsAdapter;
 import com.jalmevex.server.RoomSocket;
 import com.jalmevex.testing.AppTestCase;
 import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
@@ -50,8 +53,20 @@ public class AnchorToolsTest extends AppTestCase {
 
     /** A viewer joins the show's chat from another device, likes it and says hello. */
     private WebSocket viewer(int liveId) {
+        return viewer(liveId, new LinkedBlockingQueue<>());
+    }
+
+    private WebSocket viewer(int liveId, BlockingQueue<ProtoMsg.MessageRequest> events) {
         String token = server.newToken(server.userById(4));
         WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url("ws://127.0.0.1:18080/chat/1").build(), new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, ByteString bytes) {
+                try {
+                    events.add(ProtoMsg.Message.parseFrom(bytes.toByteArray()).getMessageRequest());
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
         });
         socket.send(ByteString.of(ProtoMsg.Message.newBuilder().setType(ProtoMsg.HeadType.LOGIN_REQUEST)
                 .setLoginRequest(ProtoMsg.LoginRequest.newBuilder().setGroupId(String.valueOf(liveId)).setUserId("4").setToken(token))
@@ -60,6 +75,15 @@ public class AnchorToolsTest extends AppTestCase {
         socket.send(ByteString.of(ProtoMsg.Message.newBuilder().setType(ProtoMsg.HeadType.MESSAGE_REQUEST)
                 .setMessageRequest(ProtoMsg.MessageRequest.newBuilder().setMsgType(1).setContent("Hi Anna")).build().toByteArray()));
         return socket;
+    }
+
+    private static ProtoMsg.MessageRequest nextEvent(BlockingQueue<ProtoMsg.MessageRequest> events, int msgType) throws InterruptedException {
+        for (ProtoMsg.MessageRequest m; (m = events.poll(5, TimeUnit.SECONDS)) != null; ) {
+            if (m.getMsgType() == msgType) {
+                return m;
+            }
+        }
+        throw new AssertionError("no event " + msgType);
     }
 
     /** Job 1 and a show with no orders: the anchor goes live from the recorder: the new show is pushed and started,
@@ -86,5 +110,97 @@ public class AnchorToolsTest extends AppTestCase {
         View figures = dialog(push, "LiveEndAuthorDialogFragment");
         idleUntil(() -> findText(figures, "Orders") != null && findText(figures, "0") != null);
         assertEquals(2, show(liveId).get("status").getAsInt());
+    }
+
+    /** Records a clip on the recorder (Video), which the crop screen hands to the publish screen. */
+    private VideoPublishActivity recordClip() throws Exception {
+        loginAs("anna@example.com");
+        AliyunVideoRecorder recorder = launch(AliyunVideoRecorder.class, new Intent());
+        click(recorder.getWindow().getDecorView(), "Video");
+        click(recorder.getWindow().getDecorView(), "Record");
+        follow(AliyunVideoCropActivity.class);
+        return follow(VideoPublishActivity.class);
+    }
+
+    /** Job 2: a recorded video gets its title, description (counted) and a linked product, and is published: it
+     * is the user's new video, and home is told of it. */
+    @Test
+    public void publishVideo() throws Exception {
+        VideoPublishActivity publish = recordClip();
+        View page = publish.getWindow().getDecorView();
+        publish.getDataBinding().etVideoPublishTitle.setText("My summer look");
+        publish.getDataBinding().etVideoPublishDesc.setText("Three dresses");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("13/200", publish.getDataBinding().tvVideoPublishMaxDesc.getText().toString());
+
+        click(page, "Link a product");
+        VideoLinkGoodsActivity link = follow(VideoLinkGoodsActivity.class);
+        clickLink(link);
+        idleUntil(() -> findText(page, "Floral Summer Dress") != null);
+
+        click(page, "Publish");
+        idleUntil(() -> EventBus.getDefault().getStickyEvent(Integer.class) != null);
+        JsonArray videos = server.seedArray("videos");
+        JsonObject video = videos.get(videos.size() - 1).getAsJsonObject();
+        assertEquals("My summer look", video.get("videoName").getAsString());
+        assertEquals(1, video.get("goodsId").getAsInt());
+        assertEquals(1, video.get("userId").getAsInt());
+        assertEquals(video.get("id").getAsInt(), EventBus.getDefault().getStickyEvent(Integer.class).intValue());
+        assertTrue(publish.isFinishing());
+    }
+
+    /** The first product's Link on the link screen. */
+    private static void clickLink(VideoLinkGoodsActivity link) {
+        idleUntil(() -> findText(link.getWindow().getDecorView(), "Link") != null);
+        findText(link.getWindow().getDecorView(), "Link").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Publishing without a title is refused, and the page stays. */
+    @Test
+    public void publishWithoutTitle() throws Exception {
+        VideoPublishActivity publish = recordClip();
+        int before = server.seedArray("videos").size();
+        click(publish.getWindow().getDecorView(), "Publish");
+        idleUntil(() -> findText(publish.getWindow().getDecorView(), "Please enter a title") != null);
+        assertEquals(before, server.seedArray("videos").size());
+        assertTrue(!publish.isFinishing());
+    }
+
+    /** Job 1, the goods: the anchor lights a product of the show from the drawer and puts it out again; viewers
+     * are told each time. */
+    @Test
+    public void lightGoods() throws Exception {
+        loginAs("anna@example.com");
+        Router.build("LivePushActivity").with("pageParamLiveInfo", new LiveInfoVo(1, "Anna Live", "LV303", 303, null)).go(app);
+        LivePushActivity push = follow(LivePushActivity.class);
+        idleUntil(() -> show(303).get("status").getAsInt() == 1);
+        BlockingQueue<ProtoMsg.MessageRequest> events = new LinkedBlockingQueue<>();
+        WebSocket viewer = viewer(303, events);
+        LivingGoodsAdapter goods = (LivingGoodsAdapter) push.getDataBinding().rvLivingGoods.getAdapter();
+        clickRow(push.getDataBinding().rvLivingGoods, 0);
+        idleUntil(() -> goods.getCurrentList().get(0).isOpened());
+        assertEquals("{\"goodsId\":4,\"isOpen\":true}", nextEvent(events, 4).getJson());
+        clickRow(push.getDataBinding().rvLivingGoods, 0);
+        idleUntil(() -> !goods.getCurrentList().get(0).isOpened());
+        assertEquals("{\"goodsId\":4,\"isOpen\":false}", nextEvent(events, 4).getJson());
+        viewer.cancel();
+    }
+
+    /** Job 3: the screen to link goods to a show lists its rows. */
+    @Test
+    public void linkGoodsToShow() {
+        Router.build("LiveLinkGoodsActivity").go(app);
+        LiveLinkGoodsActivity link = follow(LiveLinkGoodsActivity.class);
+        idleUntil(() -> link.getDataBinding().rvLiveLinkGoods.getAdapter().getItemCount() == 10);
+    }
+
+    /** Job 4: the record page connects to the room socket of this machine and logs in; the answer is logged. */
+    @Test
+    public void recordPageLogsIn() {
+        Router.build("LivePreviewActivity").go(app);
+        LivePreviewActivity preview = follow(LivePreviewActivity.class);
+        click(preview.getWindow().getDecorView(), "Connect and log in");
+        idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("code = ")));
     }
 }

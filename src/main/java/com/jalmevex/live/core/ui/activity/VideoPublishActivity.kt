@@ -46,7 +46,7 @@ class VideoPublishActivity : BaseDataBindingActivity<ActivityVideoPublishBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCenterTitle("Publish")
+        setCenterTitle("New video")
         with(dataBinding) {
             titleInputField = titleField
             descInputField = descField
