@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -15,6 +17,9 @@ import com.chenenyu.router.Router
 import com.chenenyu.router.annotation.InjectParam
 import com.chenenyu.router.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
+import com.github.belrovel.layout.util.StatusBarUtil
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.jalmevex.base.BaseApp
 import com.jalmevex.video.R
@@ -25,12 +30,16 @@ import com.jalmevex.base.extensions.screenWidth
 import com.jalmevex.base.extensions.relativeTop
 import com.jalmevex.base.extensions.hideKeyboard
 import com.jalmevex.base.extensions.isNetworkActive
+import com.jalmevex.base.extensions.toMessageDateStr
 import com.jalmevex.base.ui.activity.BaseDataBindingActivity
 import com.jalmevex.base.util.DataHolder
 import com.jalmevex.base.util.SpUtil
 import com.jalmevex.base.viewhelper.ZbySnackBar
+import com.jalmevex.base.viewmodel.ApiObserver
 import com.jalmevex.base.vo.UserInfo
+import com.jalmevex.live.UserUtil
 import com.jalmevex.live.core.ui.view.VideoGoodsDescLayout
+import com.jalmevex.live.core.vo.VideoDetailVo
 import com.jalmevex.live.interfaces.ShareCallback
 import com.jalmevex.live.interfaces.SharePlatform
 import com.jalmevex.live.thirdparty.PlatformProvider
@@ -48,6 +57,7 @@ import com.jalmevex.video.viewmodel.GoodsViewModel
 import com.jalmevex.video.viewmodel.GoodsViewModelInjectUtils
 import com.jalmevex.videoplayer.listener.NetWatchDog
 import com.jalmevex.videoplayer.player.ZbyProductVideoPLayer
+import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -246,6 +256,7 @@ class VideoDetailActivity : BaseDataBindingActivity<ActivityVideoDetailBinding>(
                 override fun doLikeClick(commentId: Int) {
                     // Liking requires login; otherwise the login screen opens and nothing is sent.
                     verifyLogin {
+                        likedCommentId = commentId
                         goodViewModel.addCommentLike(videoId, commentId)
                     }
                 }
@@ -262,7 +273,7 @@ class VideoDetailActivity : BaseDataBindingActivity<ActivityVideoDetailBinding>(
     }
     private val videoCommentAdapter: CommentMultiTypeAdapter by lazy {
         CommentMultiTypeAdapter(commentItems).apply {
-            setOnLoadMoreListener(object : CommentMultiTypeAdapter.OnLoadMoreListener {
+            onLoadMoreListener = (object : CommentMultiTypeAdapter.OnLoadMoreListener {
                 override fun loadMore(pageIndex: Int) {
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("videoId", videoId)
@@ -331,6 +342,203 @@ class VideoDetailActivity : BaseDataBindingActivity<ActivityVideoDetailBinding>(
      */
     private val inputHeight: Int by lazy { dataBinding.llInputContainer.height }
 
+    /** The comment whose like was sent last; its row follows the answer. */
+    private var likedCommentId = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtil.immersive(this)
+        // Must run before videoId is read below.
+        Router.injectParams(this)
+        calcDefaultVideoSize()
+        setUpMotionListener()
+        dataBinding.run {
+            toolbarGoodsDetail.setNavigationOnClickListener { onBackPressed() }
+            UserUtil.setAvatarByLoginInfo(this@VideoDetailActivity, ivCommentAvatar)
+            isNotEmpty = false
+            videoCommentAdapter.register(CommentVo::class.java, commentAdapter)
+            rvVideoDetailComment.layoutManager = LinearLayoutManager(this@VideoDetailActivity)
+            rvVideoDetailComment.isNestedScrollingEnabled = false
+            rvVideoDetailComment.adapter = videoCommentAdapter
+            onInputCommentClick = View.OnClickListener {
+                commentDialog.setData().showDialog(this@VideoDetailActivity)
+            }
+            onSendClick = onInputCommentClick
+            toFavoriteClick = View.OnClickListener {
+                verifyLogin {
+                    if (isFavorite == true) {
+                        goodViewModel.toRemoveWishList(videoId)
+                    } else {
+                        goodViewModel.toAddWishList(JsonObject().apply {
+                            addProperty("userId", SpUtil.getUid())
+                            add("videoIdList", JsonArray().apply { add(videoId) })
+                        })
+                    }
+                }
+            }
+            // The reminder is for the upcoming live show of the video's goods.
+            toRemindClick = View.OnClickListener {
+                verifyLogin {
+                    val detail = videoDetail ?: return@verifyLogin
+                    val liveId = detail.videoId ?: return@verifyLogin
+                    if (detail.isRemindMe) {
+                        goodViewModel.cancelRemind(liveId)
+                    } else {
+                        goodViewModel.addRemind(JsonObject().apply {
+                            addProperty("cid", DataHolder.get().getCacheData("dataPushCid") as String?)
+                            addProperty("videoId", liveId)
+                        })
+                    }
+                }
+            }
+            toShareClick = View.OnClickListener { verifyLogin { shareDialog.showDialog(this@VideoDetailActivity) } }
+            descOnClick = View.OnClickListener {
+                videoGoodsDescLayout.webData = videoDetail?.goodsDetailVO?.description
+                videoGoodsDescLayout.show()
+            }
+            shippingOnClick = View.OnClickListener {
+                videoGoodsShippingDialog.goods = videoDetail?.goodsDetailVO
+                videoGoodsShippingDialog.showDialog(this@VideoDetailActivity)
+            }
+        }
+        initObserver()
+        if (videoId > 0) {
+            goodViewModel.fetchGoodsDetail(videoId)
+            goodViewModel.commentList(JsonObject().apply { addProperty("videoId", videoId) }, 1, LIST_COMMENT_PAGE_SIZE)
+            if (SpUtil.isLogin()) {
+                goodViewModel.checkVideoFavoriteStatus(videoId)
+            }
+        }
+    }
+
+    private fun initObserver() {
+        goodViewModel.goodDetailState.observe(this, object : ApiObserver<VideoDetailVo>() {
+            override fun onSuccess(t: VideoDetailVo) {
+                dataBinding.run {
+                    videoDetail = t
+                    isFavorite = t.isFavorite
+                    favoriteCount = t.favoriteCount.toString()
+                    remindMeCount = t.remindMeCount.toString()
+                    livePredictTime = t.predictStartTimes?.toMessageDateStr()
+                    lastLiveTime = t.lastLiveTimes?.toMessageDateStr()
+                    tvVideoDetailCommentReviews.text = getString(R.string.video_comment_count, t.commentCount)
+                    t.goodsDetailVO?.let { tvVideoDetailGoodsPrice.text = "$" + (it.goodsBroadcastPrice ?: it.goodsPrice) }
+                }
+                if (t.isRemindMe) remindMotionLayout.transitionToEnd()
+                t.predictLeftTime?.takeIf { it > 0 }?.let { startLiveCountDown(it) }
+                videoPlayer.setSource(t.videoUrl)
+            }
+
+            override fun onError(throwable: Throwable) {
+                showSnackBarInternal(throwable.message ?: "Network error", ZbySnackBar.ShowType.ERROR)
+            }
+        })
+        goodViewModel.commentListState.observe(this, object : ApiObserver<List<CommentVo>>() {
+            override fun onSuccess(t: List<CommentVo>) {
+                dataBinding.isNotEmpty = true
+                handleCommentList(t)
+            }
+
+            // No comments at all, or none after the last page.
+            override fun onEmpty() {
+                if (videoCommentAdapter.dataList.isEmpty()) {
+                    dataBinding.isNotEmpty = false
+                } else {
+                    videoCommentAdapter.loadMoreFinished()
+                }
+            }
+        })
+        goodViewModel.replyCommentListState.observe(this, object : ApiObserver<List<ReplyCommentVo>>() {
+            override fun onSuccess(t: List<ReplyCommentVo>) {
+                replyCommentMultiTypeAdapter?.addData(t)
+                // Kept on the comment too, so a rebound row still lists them.
+                (commentItems.find { it is CommentVo && it.id == t.first().levelFirstId } as? CommentVo)?.run {
+                    subCommentList = (subCommentList ?: ArrayList()).apply { addAll(t) }
+                }
+            }
+
+            override fun onEmpty() {
+                replyCommentMultiTypeAdapter?.loadMoreFinished()
+            }
+        })
+        // The answer gives the comment shown with id -1 its real id.
+        goodViewModel.commentVoState.observe(this, object : ApiObserver<CommentVo>() {
+            override fun onSuccess(t: CommentVo) {
+                commentItems.filterIsInstance<CommentVo>().forEach { comment ->
+                    if (comment.id == -1) comment.id = t.id
+                    comment.subCommentList?.forEach { if (it.id == -1) it.id = t.id }
+                }
+                dataBinding.videoDetail?.let {
+                    it.commentCount++
+                    dataBinding.tvVideoDetailCommentReviews.text = getString(R.string.video_comment_count, it.commentCount)
+                }
+            }
+        })
+        goodViewModel.commentLikeLiveData.observe(this, object : ApiObserver<Boolean>() {
+            override fun onSuccess(t: Boolean) {
+                val position = commentItems.indexOfFirst { it is CommentVo && it.id == likedCommentId }
+                (commentItems.getOrNull(position) as? CommentVo)?.run {
+                    if (isLiked != t) likeCount += if (t) 1 else -1
+                    isLiked = t
+                    videoCommentAdapter.notifyItemChanged(position)
+                }
+            }
+        })
+        goodViewModel.checkAddWishStatus.observe(this, object : ApiObserver<Boolean>() {
+            override fun onSuccess(t: Boolean) {
+                dataBinding.isFavorite = t
+            }
+        })
+        goodViewModel.addWishState.observe(this, object : ApiObserver<JsonElement>() {
+            override fun onSuccess(t: JsonElement) = onFavoriteChanged(true)
+        })
+        goodViewModel.removeWishState.observe(this, object : ApiObserver<JsonElement>() {
+            override fun onSuccess(t: JsonElement) = onFavoriteChanged(false)
+        })
+        goodViewModel.remindVoState.observe(this, object : ApiObserver<JsonElement>() {
+            override fun onSuccess(t: JsonElement) = onRemindChanged(true)
+        })
+        goodViewModel.cancelRemindLiveData.observe(this, object : ApiObserver<JsonElement>() {
+            override fun onSuccess(t: JsonElement) = onRemindChanged(false)
+        })
+    }
+
+    private fun onFavoriteChanged(favorite: Boolean) {
+        val detail = dataBinding.videoDetail ?: return
+        detail.isFavorite = favorite
+        detail.favoriteCount += if (favorite) 1 else -1
+        dataBinding.isFavorite = favorite
+        dataBinding.favoriteCount = detail.favoriteCount.toString()
+        goodViewModel.synVideoWishStatistics(videoId, if (favorite) 1 else -1)
+        showSnackBarInternal(if (favorite) "Favorites" else "Cancel favorites", ZbySnackBar.ShowType.SUCCESS)
+    }
+
+    private fun onRemindChanged(remind: Boolean) {
+        val detail = dataBinding.videoDetail ?: return
+        detail.isRemindMe = remind
+        detail.remindMeCount += if (remind) 1 else -1
+        dataBinding.remindMeCount = detail.remindMeCount.toString()
+        if (remind) remindMotionLayout.transitionToEnd() else remindMotionLayout.transitionToStart()
+        showSnackBarInternal(if (remind) "Successfully set reminder" else "cancel reminder", ZbySnackBar.ShowType.SUCCESS)
+    }
+
+    /** Days, hours, minutes and seconds left until the live show starts, every second. */
+    private fun startLiveCountDown(leftMillis: Long) {
+        liveStartCountDownTimer?.cancel()
+        liveStartCountDownTimer = object : CountDownTimer(leftMillis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = millisUntilFinished / 1000
+                dataBinding.videoLeftDays = "%02d".format(seconds / 86400)
+                dataBinding.videoLeftHours = "%02d".format(seconds % 86400 / 3600)
+                dataBinding.videoLeftMinutes = "%02d".format(seconds % 3600 / 60)
+                dataBinding.videoLeftSeconds = "%02d".format(seconds % 60)
+            }
+
+            override fun onFinish() {
+            }
+        }.start()
+    }
+
     /**
      * Square placeholder (height = screen width) until the real video size is known.
      */
@@ -353,7 +561,7 @@ class VideoDetailActivity : BaseDataBindingActivity<ActivityVideoDetailBinding>(
         }
         if (SpUtil.isLogin()) {
             val isNotEmpty = dataBinding.getIsNotEmpty()
-            if (isNotEmpty != null && isNotEmpty) {
+            if (isNotEmpty != true) {
                 dataBinding.setIsNotEmpty(true)
             }
 

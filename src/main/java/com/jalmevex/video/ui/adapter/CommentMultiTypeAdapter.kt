@@ -29,7 +29,6 @@ class CommentMultiTypeAdapter(var dataList: MutableList<Any>) :
     }
 
     fun addData(list: List<Any>) {
-        val start = dataList.size
 
         // Drop the old footer so at most one stays, always last.
         if (dataList.isNotEmpty() && (dataList[dataList.size - 1] is LoadMoreVo)) {
@@ -38,15 +37,13 @@ class CommentMultiTypeAdapter(var dataList: MutableList<Any>) :
         dataList.addAll(list)
         dataList.add(mLoadMoreVo)
 
-        // A page under 5 items, or an empty one, means no more pages.
-        if (list.size < 5) {
+        // A page under 20 items (a full page), or an empty one, means no more pages.
+        if (list.size < 20) {
             loadMoreFinished()
         }
 
-        this.notifyItemRangeInserted(
-            start,
-            list.size
-        )
+        // The old footer's position now holds the first new comment, so every row is rebound.
+        this.notifyDataSetChanged()
     }
 
     fun addData(position: Int, entity: Any) {
@@ -77,8 +74,8 @@ class CommentMultiTypeAdapter(var dataList: MutableList<Any>) :
         position: Int,
         payloads: List<Any>
     ) {
-        // Item 20 acts as the "load more" trigger; pages hold 20 comments
-        if (position == 20) {
+        // The footer acts as the "load more" trigger; pages hold 20 comments
+        if (dataList[position] is LoadMoreVo) {
             holder.itemView.setOnClickListener {
                 // Only fires when the list holds comments.
                 if (dataList[0] is CommentVo) {

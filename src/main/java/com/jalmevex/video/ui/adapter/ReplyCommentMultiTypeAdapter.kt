@@ -26,7 +26,6 @@ class ReplyCommentMultiTypeAdapter(var dataList: MutableList<Any>) :
     }
 
     fun addData(list: List<Any>) {
-        val start = dataList.size
 
         // Remove the old footer so exactly one stays at the end.
         if (dataList.isNotEmpty() && dataList[dataList.size - 1] is LoadMoreVo) {
@@ -40,10 +39,8 @@ class ReplyCommentMultiTypeAdapter(var dataList: MutableList<Any>) :
             loadMoreFinished()
         }
 
-        this.notifyItemRangeInserted(
-            start,
-            list.size
-        )
+        // The old footer's position now holds the first new reply, so every row is rebound.
+        this.notifyDataSetChanged()
     }
 
     /**
@@ -51,7 +48,7 @@ class ReplyCommentMultiTypeAdapter(var dataList: MutableList<Any>) :
      */
     fun addData(entity: Any) {
         dataList.add(entity)
-        this.notifyItemInserted(0)
+        this.notifyItemInserted(dataList.size - 1)
     }
 
     fun loadMoreFinished() {
@@ -79,8 +76,8 @@ class ReplyCommentMultiTypeAdapter(var dataList: MutableList<Any>) :
         position: Int,
         payloads: List<Any>
     ) {
-        // Item 5 acts as the "load more" trigger for replies
-        if (position == 5) {
+        // The footer acts as the "load more" trigger for replies
+        if (dataList[position] is LoadMoreVo) {
             holder.itemView.setOnClickListener {
                 (dataList[0] as? ReplyCommentVo)?.apply {
                     // No request is made when levelFirstId is null.
