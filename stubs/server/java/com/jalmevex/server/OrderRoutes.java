@@ -41,9 +41,10 @@ class OrderRoutes {
             for (JsonElement b : group.getAsJsonArray("buyers")) {
                 JsonObject buyer = s.userById(b.getAsJsonArray().get(0).getAsInt());
                 JsonObject address = s.rows("addresses", a -> num(a, "userId") == num(buyer, "id")).get(0);
-                JsonObject form = obj("customerEmail", text(buyer, "userName"), "customerName", text(address, "firstName") + " " + text(address, "lastName"),
-                        "phone", text(address, "phoneNumber"));
-                address.entrySet().forEach(a -> form.add(a.getKey(), a.getValue()));
+                JsonObject form = address.deepCopy();
+                form.addProperty("customerEmail", text(buyer, "userName"));
+                form.addProperty("customerName", text(address, "firstName") + " " + text(address, "lastName"));
+                form.addProperty("phone", text(address, "phoneNumber"));
                 JsonObject order = place(s, buyer, num(live, "id"), Map.of(text(group, "sku"), num(group, "qty")), form, 0,
                         time(live, "startTime") + b.getAsJsonArray().get(1).getAsLong() * 60_000L, false);
                 setStatus(s, order, text(group, "status"));
@@ -70,8 +71,12 @@ class OrderRoutes {
             for (JsonElement e : call.body.has("detailFormList") ? call.body.getAsJsonArray("detailFormList") : new JsonArray()) {
                 lines.merge(String.valueOf(text(e.getAsJsonObject(), "sellerSku")), Math.max(1, num(e.getAsJsonObject(), "quantity")), Integer::sum);
             }
+            // without a show named, the show of the buyer's bag that holds the goods (its live prices apply)
+            int liveId = num(call.body, "liveId") != 0 ? num(call.body, "liveId") : s.rows("bags", b -> num(b, "userId") == call.userId()
+                    && StubServer.objects(b.getAsJsonArray("items")).stream().anyMatch(i -> lines.containsKey(text(i, "sellerSku"))))
+                    .stream().mapToInt(b -> num(b, "liveId")).findFirst().orElse(0);
             try {
-                JsonObject order = place(s, call.user, num(call.body, "liveId"), lines, call.body, num(call.body, "couponId"), s.now(), true);
+                JsonObject order = place(s, call.user, liveId, lines, call.body, num(call.body, "couponId"), s.now(), true);
                 lines.keySet().forEach(sku -> LiveRoutes.takeFromBag(s, call.userId(), num(order, "liveId"), sku));
                 return s.ok(payment(s, order));
             } catch (IllegalArgumentException refused) {
@@ -118,10 +123,7 @@ class OrderRoutes {
 
     static JsonObject order(StubServer s, String orderCode) {
         List<JsonObject> found = s.rows("orders", o -> text(o, "orderCode").equals(orderCode));
-        if (found.isEmpty()) {
-            throw new IllegalArgumentException("no order " + orderCode);
-        }
-        return found.get(0);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static JsonObject byId(StubServer s, int orderId) {
