@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalmevex.base.DataBinderMapperImpl());
     addMapper(new com.jalmevex.live.core.DataBinderMapperImpl());
+    addMapper(new com.jalmevex.video.DataBinderMapperImpl());
     addMapper(new com.jalmevex.live.DataBinderMapperImpl());
   }
 }
