@@ -60,18 +60,23 @@ class VideoListCommentAdapter(private val commentList: MutableList<VideoListComm
         notifyDataSetChanged()
     }
 
+    /** A comment just written shows at the top (a full rebind keeps the list anchored at the top). */
     fun insertNewComment(comment: VideoListCommentVo) {
         commentList.add(0, comment)
-        notifyItemInserted(0)
+        notifyDataSetChanged()
     }
 
-    /** A reply just written shows first under its comment. */
+    /**
+     * A reply just written comes last, as the server lists replies: shown at once when every reply
+     * is loaded, else counted in "more replies".
+     */
     fun insertNewSubComment(reply: VideoListCommentVo) {
         val position = commentList.indexOfFirst { it.id == reply.levelFirstId }
         if (position < 0) return
         commentList[position].run {
-            subCommentList = (subCommentList ?: arrayListOf()).apply { add(0, reply.generateSubCommentVo()) }
             subCommentTotal++
+            if (hintCount > 0) hintCount++
+            else subCommentList = (subCommentList ?: arrayListOf()).apply { add(reply.generateSubCommentVo()) }
         }
         notifyItemChanged(position)
     }

@@ -1,0 +1,161 @@
+package com.jalmevex.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jalmevex.base.util.SpUtil;
+import com.jalmevex.live.ui.activity.WishListActivity;
+import com.jalmevex.video.ui.activity.VideoListActivity;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Issue 7: the product-video feed with its comments (a tall screen, so that every comment is laid out). */
+@Config(qualifiers = "w360dp-h1600dp")
+public class VideoListTest extends VideoTestCase {
+
+    private int wishes(int userId, int videoId) {
+        int n = 0;
+        for (JsonElement e : server.seedArray("wishes")) {
+            JsonObject w = e.getAsJsonObject();
+            n += w.get("userId").getAsInt() == userId && w.get("videoId").getAsInt() == videoId ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Job 1: the tapped video plays in its page with its detail; a swipe brings the next one. */
+    @Test
+    public void swipesThroughTheVideosOfAProfile() throws Exception {
+        loginAs("lily@example.com");
+        VideoListActivity feed = feedFromProfile(1, 0);
+        View first = page(feed, 0);
+        assertEquals("Floral dress try-on", text(first, R.id.tv_video_list_title));
+        idleUntil(() -> "1.5K".equals(text(first, R.id.tv_recycler_item_video_list_hot)));
+        // the player shows its picture in this page, the cover goes at the first frame
+        ViewGroup container = first.findViewById(R.id.fl_recycler_item_video_list_root);
+        assertTrue(container.getChildAt(0) instanceof android.view.SurfaceView);
+        idleUntil(() -> first.findViewById(R.id.iv_recycler_item_video_list_cover).getVisibility() == View.GONE);
+
+        pages(feed).smoothScrollToPosition(1);
+        pump();
+        View second = page(feed, 1);
+        assertEquals("Three ways to wear red", text(second, R.id.tv_video_list_title));
+        assertTrue(requested("queryVideoById/202"));
+        idleUntil(() -> "981".equals(text(second, R.id.tv_recycler_item_video_list_hot)));
+    }
+
+    /** Job 2: near the end, the next page of the list the feed came from, and no page after an empty one. */
+    @Test
+    public void asksForTheNextPageOfItsList() throws Exception {
+        loginAs("lily@example.com");
+        VideoListActivity feed = feedFromProfile(1, 13);
+        assertTrue(requested("getUserHomePageVideo?userId=1&type=2&pageNo=2"));
+        feed.finish();
+
+        JsonObject wish = new JsonObject();
+        wish.addProperty("userId", server.userByName("lily@example.com").get("id").getAsInt());
+        wish.addProperty("videoId", 201);
+        wish.addProperty("time", 1L);
+        server.seedArray("wishes").add(wish);
+        WishListActivity wishList = launch(WishListActivity.class, new Intent(app, WishListActivity.class));
+        RecyclerView grid = wishList.findViewById(com.jalmevex.live.R.id.rv_wish_list);
+        idleUntil(() -> grid.getChildCount() > 0);
+        pump();
+        mark();
+        grid.getChildAt(0).performClick();
+        follow(VideoListActivity.class);
+        pump();
+        assertTrue(requested("wishList/app/query?pageNo=2"));
+        pump();
+        assertFalse(requested("pageNo=3"));
+    }
+
+    /** Job 3: a like counts once, also for a video liked before. */
+    @Test
+    public void likesAVideoOnce() throws Exception {
+        int lily = loginAs("lily@example.com").getUserId();
+        VideoListActivity feed = feedFromProfile(1, 0);
+        View first = page(feed, 0);
+        idleUntil(() -> "12".equals(text(first, R.id.tv_video_list_like)));
+        first.findViewById(R.id.iv_video_list_like).performClick();
+        pump();
+        assertEquals("13", text(first, R.id.tv_video_list_like));
+        assertEquals(1, wishes(lily, 201));
+        assertEquals("Favorites", text(feed.getWindow().getDecorView(), R.id.tv_video_snack_content));
+        feed.finish();
+
+        View again = page(feedFromProfile(1, 0), 0);
+        pump();
+        assertEquals("13", text(again, R.id.tv_video_list_like));
+    }
+
+    /** Job 4: "remind me" of the upcoming show of the video's goods, and back. */
+    @Test
+    public void remindsOfTheLinkedLiveShow() throws Exception {
+        loginAs("lily@example.com");
+        VideoListActivity feed = feedFromProfile(1, 3);
+        View page = page(feed, 3);
+        idleUntil(() -> page.findViewById(R.id.ctl_video_list_live_predict).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.motion_video_list_remind).performClick();
+        pump();
+        assertEquals(4, row("lives", 303).get("remindMeCount").getAsInt());
+        page.findViewById(R.id.motion_video_list_remind).performClick();
+        pump();
+        assertEquals(3, row("lives", 303).get("remindMeCount").getAsInt());
+    }
+
+    private DialogFragment commentDialog(VideoListActivity feed) {
+        idleUntil(() -> feed.getSupportFragmentManager().findFragmentByTag("VideoListCommentDialog") != null);
+        DialogFragment dialog = (DialogFragment) feed.getSupportFragmentManager().findFragmentByTag("VideoListCommentDialog");
+        idleUntil(() -> dialog.getView() != null);
+        return dialog;
+    }
+
+    private void send(DialogFragment dialog, String text) {
+        ((EditText) dialog.requireView().findViewById(R.id.et_dialog_video_list_comment_content)).setText(text);
+        dialog.requireView().findViewById(R.id.iv_dialog_video_list_comment_send).performClick();
+        pump();
+    }
+
+    /** Job 5: the comment sheet: read, comment, reply, more replies, like a comment; a blank comment is not sent. */
+    @Test
+    public void commentsInTheSheet() throws Exception {
+        loginAs("lily@example.com");
+        VideoListActivity feed = feedFromProfile(1, 0);
+        View root = feed.getWindow().getDecorView();
+        page(feed, 0).findViewById(R.id.tv_video_list_comment).performClick();
+        pump();
+        awaitText(root, "Does it run small?");
+
+        feed.findViewById(R.id.ll_video_list_comment_container).performClick();
+        DialogFragment dialog = commentDialog(feed);
+        send(dialog, "   ");
+        assertFalse(requested("comment/app/add"));
+        send(dialog, "Lovely colour");
+        awaitText(root, "Lovely colour");
+
+        // a reply to "Does it run small?", whose six replies are not loaded yet: counted, then paged in by five
+        tap(root, "Does it run small?");
+        send(commentDialog(feed), "Mine fits");
+        tap(root, "View 7 more replies");
+        awaitText(root, "I am a S and S fits.");
+        tap(root, "View 2 more replies");
+        awaitText(root, "Mine fits");
+
+        ((View) findText(root, "Lovely colour").getParent()).findViewById(R.id.iv_recycler_item_video_list_comment_like).performClick();
+        pump();
+        assertEquals("1", text((View) findText(root, "Lovely colour").getParent(), R.id.tv_recycler_item_video_list_comment_thumb_up_count));
+        assertEquals("liked", text(root, R.id.tv_video_snack_content));
+    }
+}
