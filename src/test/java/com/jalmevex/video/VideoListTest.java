@@ -158,4 +158,50 @@ public class VideoListTest extends VideoTestCase {
         assertEquals("1", text((View) findText(root, "Lovely colour").getParent(), R.id.tv_recycler_item_video_list_comment_thumb_up_count));
         assertEquals("liked", text(root, R.id.tv_video_snack_content));
     }
+
+    /** Job 6: the goods under a video: prices, their description or the live show that sells them; sharing. */
+    @Test
+    public void showsTheGoodsAndShares() throws Exception {
+        loginAs("lily@example.com");
+        // the Canvas Sneakers sell in no running show: their description opens
+        VideoListActivity feed = feedFromProfile(2, 0);
+        View sneakers = page(feed, 0);
+        idleUntil(() -> sneakers.findViewById(R.id.ctl_video_list_goods_container).getVisibility() == View.VISIBLE);
+        sneakers.findViewById(R.id.ctl_video_list_goods_container).performClick();
+        pump();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        feed.finish();
+
+        feed = feedFromProfile(1, 0);
+        View page = page(feed, 0);
+        idleUntil(() -> "$?.9".equals(text(page, R.id.tv_video_list_goods_sell_price)));
+        assertEquals("$59.99", text(page, R.id.tv_video_list_goods_reference_price));
+        page.findViewById(R.id.tv_video_list_share).performClick();
+        pump();
+        assertNotNull(feed.getSupportFragmentManager().findFragmentByTag("ThirdShareDialogFragment"));
+        // the Floral Summer Dress sells in the running show 301
+        page.findViewById(R.id.ctl_video_list_goods_container).performClick();
+        Intent live = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.jalmevex.live.core.ui.activity.LivingActivity", live.getComponent().getClassName());
+        assertEquals(301, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getAnchorId());
+    }
+
+    /** Job 7: the first-run guide steps through its hints and is not shown again. */
+    @Test
+    public void guidesTheFirstRunOnce() throws Exception {
+        loginAs("lily@example.com");
+        VideoListActivity feed = feedFromProfile(1, 0);
+        View guide = feed.findViewById(R.id.ctl_video_list_guide);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        guide.performClick();
+        assertEquals("Swipe left and right to switch video", text(guide, R.id.tv_video_list_guide_content));
+        guide.performClick();
+        assertEquals("Double click to like your favorite video", text(guide, R.id.tv_video_list_guide_content));
+        guide.performClick();
+        pump();
+        assertEquals(View.GONE, guide.getVisibility());
+        assertTrue(SpUtil.INSTANCE.isVideoGuideComplete());
+        feed.finish();
+        assertEquals(View.GONE, feedFromProfile(1, 0).findViewById(R.id.ctl_video_list_guide).getVisibility());
+    }
 }
