@@ -22,17 +22,32 @@ public abstract class MainTestCase extends AppTestCase {
     public void freshProcessState() throws Exception {
         // in-memory state outlives a test in the same JVM; a new start of the app has none
         DataHolder.Companion.get().setLivingAutoCached(false);
+        // the seed's running show would be entered from the home screen; only the test of that job starts it again
+        server.setLiveStatus(301, 2);
         java.lang.reflect.Field update = com.jalmevex.base.ui.fragment.UpdateDialogFragment.class.getDeclaredField("instance");
         update.setAccessible(true);
         update.set(null, null);
     }
 
-    /** The home screen, reached from the splash on a later start (licence already agreed). */
+    /** The home screen, reached from the splash on a later start (licence agreed), with its first answers shown. */
     protected MainActivity home() {
         SpUtil.INSTANCE.licenseAgreed();
         launch(SplashActivity.class, new Intent());
         advance(2500);
-        return follow(MainActivity.class);
+        MainActivity main = follow(MainActivity.class);
+        settle();
+        return main;
+    }
+
+    /** After a tap: lets its animations and delays run, then waits for the answers it asked for. */
+    public static void settle() {
+        for (int i = 0; i < 5; i++) {
+            advance(200);
+            idleUntilAnswered();
+            // each *Service keeps the HTTP client of the test that first used it (App.onCreate makes a new one
+            // each test), so calls are also awaited by their threads, which OkHttp names after the call
+            idleUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        }
     }
 
     /** Lets simulated time pass on the main looper (animations, delays). */

@@ -54,6 +54,10 @@ class ProductsCategoryFragment : BaseDataBindingFragment<FragmentProductsCategor
             override fun onError(throwable: Throwable) {
                 stateLayout.setViewState(4)
             }
+
+            override fun onEmpty() {
+                stateLayout.setViewState(3)
+            }
         })
         mainViewModel.queryGoodsCategory()
     }

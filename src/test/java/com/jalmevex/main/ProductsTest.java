@@ -1,0 +1,92 @@
+package com.jalmevex.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalmevex.base.ui.layout.MultiStateLayout;
+import com.jalmevex.main.ui.activity.MainActivity;
+import com.jalmevex.main.ui.fragment.ProductsCategoryFragment;
+import com.jalmevex.main.ui.fragment.ProductsFragment;
+import com.jalmevex.video.model.entity.VideoListVo;
+import org.junit.Test;
+
+/** Issue 4: product categories and the video grid of a category. */
+public class ProductsTest extends MainTestCase {
+
+    private ProductsCategoryFragment categories(MainActivity main) {
+        return (ProductsCategoryFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductsCategoryFragment).findFirst().orElseThrow();
+    }
+
+    /** The grid of the category tab at this position, shown. */
+    private ProductsFragment grid(MainActivity main, int page) {
+        categories(main).getDataBinding().vpProductsCategory.setCurrentItem(page);
+        settle();
+        return (ProductsFragment) categories(main).getChildFragmentManager().getFragments().get(page);
+    }
+
+    private static View card(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void categoriesAndTheirVideoGridPageToTheEnd() {
+        MainActivity main = home();
+        View tabs = categories(main).getDataBinding().getRoot();
+        for (String name : new String[] {"Dresses", "Shoes", "Bags", "Beauty"}) {
+            assertNotNull(name, findText(tabs, name));
+        }
+        ProductsFragment dresses = grid(main, 0);
+        RecyclerView list = dresses.getDataBinding().rvProductsList;
+        assertEquals("a page of 20 and the load-more footer", 21, list.getAdapter().getItemCount());
+        VideoListVo first = (VideoListVo) ((com.drakeet.multitype.MultiTypeAdapter) list.getAdapter()).getItems().get(0);
+        assertNotNull("the card shows its hot count", findText(card(list, 0), String.format("%.1fK", first.getBrowseCount() / 1000.0)));
+
+        list.smoothScrollToPosition(20);
+        settle();
+        assertEquals("the last 4 of 24, and no footer after a short page", 24, list.getAdapter().getItemCount());
+
+        dresses.getDataBinding().swipeMainVideoList.autoRefresh();
+        settle();
+        assertEquals("pull to refresh starts again from page 1", 21, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyCategoryRefreshesFromItsEmptyView() {
+        MainActivity main = home();
+        ProductsFragment beauty = grid(main, 3);
+        MultiStateLayout state = beauty.getDataBinding().mtlMainVideoList;
+        assertEquals(MultiStateLayout.STATE_EMPTY, state.getViewState());
+
+        // the shop files a video under Beauty
+        server.seedArray("videos").get(0).getAsJsonObject().addProperty("categoryId", 4);
+        state.findViewById(R.id.btn_empty_video_refresh).performClick();
+        settle();
+        assertEquals(MultiStateLayout.STATE_CONTENT, state.getViewState());
+        assertEquals(1, beauty.getDataBinding().rvProductsList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shareButtonsOfACardShareIt() {
+        MainActivity main = home();
+        RecyclerView list = grid(main, 0).getDataBinding().rvProductsList;
+        VideoListVo first = (VideoListVo) ((com.drakeet.multitype.MultiTypeAdapter) list.getAdapter()).getItems().get(0);
+        click(card(list, 0), "Share");
+        advance(100);
+        card(list, 0).findViewById(R.id.iv_main_product_share_twitter).performClick();
+        Intent share = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertTrue(share.toString(), String.valueOf(share.getExtras()).contains("videoId=" + first.getId()));
+    }
+
+    @Test
+    public void categoriesErrorShowsTheErrorView() {
+        server.route("/goodsdata/v1/goodsCustomCategory/unAuth/list", call -> server.fail("Service unavailable"));
+        MainActivity main = home();
+        assertEquals(MultiStateLayout.STATE_ERROR, categories(main).getDataBinding().mtlProductsCategory.getViewState());
+    }
+}
