@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalmevex.live.core.DataBinderMapperImpl());
     addMapper(new com.jalmevex.video.DataBinderMapperImpl());
     addMapper(new com.jalmevex.live.DataBinderMapperImpl());
+    addMapper(new com.jalmevex.main.DataBinderMapperImpl());
   }
 }
