@@ -3,12 +3,12 @@ package com.jalmevex.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Gravity;
 import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalmevex.base.ui.fragment.UpdateDialogFragment;
+import com.jalmevex.live.ui.activity.LoginActivity;
 import com.jalmevex.main.databinding.ActivityMainBinding;
 import com.jalmevex.main.ui.activity.MainActivity;
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class HomeTest extends MainTestCase {
         DrawerLayout drawer = main.getDataBinding().drawerMain;
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(Gravity.START));
         main.getDataBinding().ivMainAvatar.performClick();
-        assertEquals("LoginActivity", shadowOf(app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        started(LoginActivity.class);
     }
 
     @Test

@@ -35,11 +35,6 @@ public class LivingTest extends MainTestCase {
         throw new AssertionError("no show " + id);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        advance(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     @Test
     public void upcomingShowsSetAndCancelAReminder() throws Exception {
@@ -47,22 +42,22 @@ public class LivingTest extends MainTestCase {
         MainActivity main = home();
         RecyclerView list = living(main).getDataBinding().rvLiveGoods;
         // soonest first: the header card, then a row each, with their goods strips
-        assertNotNull(findText(row(list, 0), "Sneaker Night"));
-        assertNotNull(findText(row(list, 1), show(303).get("videoName").getAsString()));
-        assertEquals(2, ((RecyclerView) row(list, 0).findViewById(R.id.rv_main_live_header_goods)).getAdapter().getItemCount());
+        assertNotNull(findText(item(list, 0), "Sneaker Night"));
+        assertNotNull(findText(item(list, 1), show(303).get("videoName").getAsString()));
+        assertEquals(2, ((RecyclerView) item(list, 0).findViewById(R.id.rv_main_live_header_goods)).getAdapter().getItemCount());
 
-        row(list, 0).findViewById(R.id.iv_main_living_notify).performClick();
+        item(list, 0).findViewById(R.id.iv_main_living_notify).performClick();
         settle();
         assertEquals(8, show(302).get("remindMeCount").getAsInt());
         assertNotNull(findText(main.getWindow().getDecorView(), "Successfully set reminder"));
-        assertTrue(((android.widget.TextView) row(list, 0).findViewById(R.id.tv_main_live_header_remind)).getText().toString().startsWith("8"));
+        assertTrue(((android.widget.TextView) item(list, 0).findViewById(R.id.tv_main_live_header_remind)).getText().toString().startsWith("8"));
 
-        row(list, 0).findViewById(R.id.iv_main_living_notify).performClick();
+        item(list, 0).findViewById(R.id.iv_main_living_notify).performClick();
         settle();
         assertEquals(7, show(302).get("remindMeCount").getAsInt());
-        assertTrue(((android.widget.TextView) row(list, 0).findViewById(R.id.tv_main_live_header_remind)).getText().toString().startsWith("7"));
+        assertTrue(((android.widget.TextView) item(list, 0).findViewById(R.id.tv_main_live_header_remind)).getText().toString().startsWith("7"));
 
-        row(list, 1).performClick();
+        item(list, 1).performClick();
         LivingPreviewDetailActivity detail = follow(LivingPreviewDetailActivity.class);
         assertEquals(303, detail.getVideoId());
     }
@@ -71,7 +66,7 @@ public class LivingTest extends MainTestCase {
     public void reminderWhenLoggedOutOpensLogin() {
         MainActivity main = home();
         RecyclerView list = living(main).getDataBinding().rvLiveGoods;
-        row(list, 1).findViewById(R.id.iv_main_live_remind).performClick();
+        item(list, 1).findViewById(R.id.iv_main_live_remind).performClick();
         follow(LoginActivity.class);
         assertEquals(7, show(302).get("remindMeCount").getAsInt());
     }

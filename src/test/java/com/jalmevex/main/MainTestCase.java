@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.base.util.DataHolder;
 import com.jalmevex.base.util.SpUtil;
 import com.jalmevex.main.ui.activity.MainActivity;
@@ -48,6 +49,22 @@ public abstract class MainTestCase extends AppTestCase {
             // each test), so calls are also awaited by their threads, which OkHttp names after the call
             idleUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
         }
+    }
+
+    /** The intent of the activity the app started last, checked to be of this class, without starting it. */
+    public Intent started(Class<?> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        }
+        return next;
+    }
+
+    /** The row of a list at this position, scrolled into view. */
+    public static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        advance(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Lets simulated time pass on the main looper (animations, delays). */

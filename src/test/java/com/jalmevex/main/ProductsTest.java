@@ -13,6 +13,7 @@ import com.jalmevex.main.ui.activity.MainActivity;
 import com.jalmevex.main.ui.fragment.ProductsCategoryFragment;
 import com.jalmevex.main.ui.fragment.ProductsFragment;
 import com.jalmevex.video.model.entity.VideoListVo;
+import com.jalmevex.video.ui.activity.VideoListActivity;
 import org.junit.Test;
 
 /** Issue 4: product categories and the video grid of a category. */
@@ -30,9 +31,6 @@ public class ProductsTest extends MainTestCase {
         return (ProductsFragment) categories(main).getChildFragmentManager().getFragments().get(page);
     }
 
-    private static View card(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     @Test
     public void categoriesAndTheirVideoGridPageToTheEnd() {
@@ -45,11 +43,18 @@ public class ProductsTest extends MainTestCase {
         RecyclerView list = dresses.getDataBinding().rvProductsList;
         assertEquals("a page of 20 and the load-more footer", 21, list.getAdapter().getItemCount());
         VideoListVo first = (VideoListVo) ((com.drakeet.multitype.MultiTypeAdapter) list.getAdapter()).getItems().get(0);
-        assertNotNull("the card shows its hot count", findText(card(list, 0), String.format("%.1fK", first.getBrowseCount() / 1000.0)));
+        assertNotNull("the card shows its hot count", findText(item(list, 0), String.format("%.1fK", first.getBrowseCount() / 1000.0)));
 
         list.smoothScrollToPosition(20);
         settle();
         assertEquals("the last 4 of 24, and no footer after a short page", 24, list.getAdapter().getItemCount());
+
+        item(list, 22).performClick();
+        Intent open = started(VideoListActivity.class);
+        assertEquals(22, open.getIntExtra("pageParamVideoListIndex", -1));
+        assertEquals(3, open.getIntExtra("pageParamVideoListPage", -1));
+        assertEquals(1, open.getIntExtra("pageParamVideoListCategory", -1));
+        assertEquals(1, open.getIntExtra("pageParamVideoListType", -1));
 
         dresses.getDataBinding().swipeMainVideoList.autoRefresh();
         settle();
@@ -76,9 +81,9 @@ public class ProductsTest extends MainTestCase {
         MainActivity main = home();
         RecyclerView list = grid(main, 0).getDataBinding().rvProductsList;
         VideoListVo first = (VideoListVo) ((com.drakeet.multitype.MultiTypeAdapter) list.getAdapter()).getItems().get(0);
-        click(card(list, 0), "Share");
+        click(item(list, 0), "Share");
         advance(100);
-        card(list, 0).findViewById(R.id.iv_main_product_share_twitter).performClick();
+        item(list, 0).findViewById(R.id.iv_main_product_share_twitter).performClick();
         Intent share = shadowOf(main).getNextStartedActivityForResult().intent;
         assertTrue(share.toString(), String.valueOf(share.getExtras()).contains("videoId=" + first.getId()));
     }
