@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.base.util.DataHolder;
 import com.jalmevex.base.util.SpUtil;
 import com.jalmevex.main.ui.activity.MainActivity;
@@ -22,17 +23,48 @@ public abstract class MainTestCase extends AppTestCase {
     public void freshProcessState() throws Exception {
         // in-memory state outlives a test in the same JVM; a new start of the app has none
         DataHolder.Companion.get().setLivingAutoCached(false);
+        // the seed's running show would be entered from the home screen; only the test of that job starts it again
+        server.setLiveStatus(301, 2);
         java.lang.reflect.Field update = com.jalmevex.base.ui.fragment.UpdateDialogFragment.class.getDeclaredField("instance");
         update.setAccessible(true);
         update.set(null, null);
     }
 
-    /** The home screen, reached from the splash on a later start (licence already agreed). */
+    /** The home screen, reached from the splash on a later start (licence agreed), with its first answers shown. */
     protected MainActivity home() {
         SpUtil.INSTANCE.licenseAgreed();
         launch(SplashActivity.class, new Intent());
         advance(2500);
-        return follow(MainActivity.class);
+        MainActivity main = follow(MainActivity.class);
+        settle();
+        return main;
+    }
+
+    /** After a tap: lets its animations and delays run, then waits for the answers it asked for. */
+    public static void settle() {
+        for (int i = 0; i < 5; i++) {
+            advance(200);
+            idleUntilAnswered();
+            // each *Service keeps the HTTP client of the test that first used it (App.onCreate makes a new one
+            // each test), so calls are also awaited by their threads, which OkHttp names after the call
+            idleUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        }
+    }
+
+    /** The intent of the activity the app started last, checked to be of this class, without starting it. */
+    public Intent started(Class<?> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        }
+        return next;
+    }
+
+    /** The row of a list at this position, scrolled into view. */
+    public static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        advance(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Lets simulated time pass on the main looper (animations, delays). */
