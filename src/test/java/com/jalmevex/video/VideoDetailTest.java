@@ -18,6 +18,8 @@ import com.chenenyu.router.Router;
 import com.google.gson.JsonObject;
 import com.jalmevex.base.util.SpUtil;
 import com.jalmevex.live.ui.activity.LoginActivity;
+import com.jalmevex.main.ui.activity.MessageDetailActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.video.ui.activity.VideoDetailActivity;
 import com.jalmevex.videoplayer.player.ZbyProductVideoPLayer;
 import org.junit.Test;
@@ -29,9 +31,25 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @Config(qualifiers = "w360dp-h1600dp")
 public class VideoDetailTest extends VideoTestCase {
 
-    /** The detail screen as a message about a video opens it. */
+    /** The detail screen as a link opens it (a message, a tile: the route with the video's id). */
     private VideoDetailActivity detail(int videoId) {
         Router.build("VideoDetailActivity").with("videoId", videoId).go(app);
+        VideoDetailActivity detail = follow(VideoDetailActivity.class);
+        pump();
+        return detail;
+    }
+
+    /** The logged-in user's video messages, and a tap on the one about this video. */
+    private VideoDetailActivity detailFromMessage(int videoId) {
+        int me = SpUtil.INSTANCE.getUid();
+        server.addMessage(me, 200, "A video for you", "Watch video " + videoId, videoId);
+        Router.build("MessageDetailActivity").with("messageType", 200).with("messageTypeName", "Videos").go(app);
+        MessageDetailActivity messages = follow(MessageDetailActivity.class);
+        View row = awaitText(messages.getWindow().getDecorView(), "Watch video " + videoId);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.jalmevex.main.R.id.tv_message_summary_click).performClick();
         VideoDetailActivity detail = follow(VideoDetailActivity.class);
         pump();
         return detail;
@@ -51,11 +69,12 @@ public class VideoDetailTest extends VideoTestCase {
 
     /** Job 1: the video plays (on Wi-Fi, as the setting allows) with its goods and last show. */
     @Test
-    public void watchesAVideoWithItsGoods() {
+    public void watchesAVideoWithItsGoods() throws Exception {
+        loginAs("lily@example.com");
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        VideoDetailActivity detail = detail(201);
+        VideoDetailActivity detail = detailFromMessage(201);
         View root = root(detail);
         awaitText(root, "Floral dress try-on");
         assertEquals("$29.99", text(root, R.id.tv_video_detail_goods_price));
@@ -67,7 +86,7 @@ public class VideoDetailTest extends VideoTestCase {
         detail.finish();
 
         SpUtil.INSTANCE.setWifiAutoPlay(false);
-        ZbyProductVideoPLayer paused = detail(201).findViewById(R.id.player_goods_detail);
+        ZbyProductVideoPLayer paused = detailFromMessage(201).findViewById(R.id.player_goods_detail);
         pump();
         assertFalse(paused.isPlaying());
     }
@@ -75,22 +94,22 @@ public class VideoDetailTest extends VideoTestCase {
     /** Job 2: comments with their replies, more replies, more comments up to the last page; the empty state. */
     @Test
     public void readsThreadedComments() throws Exception {
-        View root = root(detail(201));
+        loginAs("lily@example.com");
+        View root = root(detailFromMessage(201));
         awaitText(root, "Does it run small?");
         awaitText(root, "@Sam Blue is cut the same.");
         assertNull(findText(root, "Ordered mine."));
         tap(root, "View more replies");
         awaitText(root, "Ordered mine.");
 
-        View many = root(detail(202));
+        View many = root(detailFromMessage(202));
         awaitText(many, "Comment 20 on this video");
         assertNull(findText(many, "Comment 21 on this video"));
         tap(many, "Load more comments");
         awaitText(many, "Comment 25 on this video");
         assertNull(findText(many, "Load more comments"));
 
-        loginAs("lily@example.com");
-        VideoDetailActivity none = detail(203);
+        VideoDetailActivity none = detailFromMessage(203);
         awaitText(root(none), "No comments yet. Be the first to comment!");
         root(none).findViewById(R.id.et_goods_detail_comment).performClick();
         pump();
@@ -111,7 +130,7 @@ public class VideoDetailTest extends VideoTestCase {
         guest.finish();
 
         loginAs("lily@example.com");
-        VideoDetailActivity detail = detail(201);
+        VideoDetailActivity detail = detailFromMessage(201);
         View root = root(detail);
         awaitText(root, "Love this dress!");
         root.findViewById(R.id.et_goods_detail_comment).performClick();
@@ -140,8 +159,9 @@ public class VideoDetailTest extends VideoTestCase {
 
     /** Job 4: a commenter's avatar opens their profile. */
     @Test
-    public void opensACommentersProfile() {
-        View root = root(detail(201));
+    public void opensACommentersProfile() throws Exception {
+        loginAs("lily@example.com");
+        View root = root(detailFromMessage(201));
         ((View) awaitText(root, "Does it run small?").getParent()).findViewById(R.id.iv_item_comment_avatar).performClick();
         assertEquals(5, follow(com.jalmevex.live.ui.activity.UserProfileActivity.class).userId);
     }
@@ -150,7 +170,7 @@ public class VideoDetailTest extends VideoTestCase {
     @Test
     public void favouritesRemindsAndShares() throws Exception {
         int lily = loginAs("lily@example.com").getUserId();
-        VideoDetailActivity detail = detail(201);
+        VideoDetailActivity detail = detailFromMessage(201);
         View root = root(detail);
         awaitText(root, "Floral dress try-on");
         root.findViewById(R.id.iv_goods_detail_favorite).performClick();
@@ -161,7 +181,7 @@ public class VideoDetailTest extends VideoTestCase {
         pump();
         assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("ThirdShareDialogFragment"));
 
-        View scarf = root(detail(205));
+        View scarf = root(detailFromMessage(205));
         idleUntil(() -> "3".equals(text(scarf, R.id.tv_video_detail_live_remind_count)));
         scarf.findViewById(R.id.motion_video_detail_remind).performClick();
         pump();
@@ -173,8 +193,9 @@ public class VideoDetailTest extends VideoTestCase {
 
     /** Job 6: the goods' description and shipping; a video without goods shows neither. */
     @Test
-    public void showsTheGoodsDescriptionAndShipping() {
-        VideoDetailActivity detail = detail(201);
+    public void showsTheGoodsDescriptionAndShipping() throws Exception {
+        loginAs("lily@example.com");
+        VideoDetailActivity detail = detailFromMessage(201);
         View root = root(detail);
         tap(root, "Description");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

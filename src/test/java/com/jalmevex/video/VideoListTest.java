@@ -34,11 +34,10 @@ public class VideoListTest extends VideoTestCase {
         return n;
     }
 
-    /** Job 1: the tapped video plays in its page with its detail; a swipe brings the next one. */
+    /** Job 1: a card of the home grid opens the feed: its video plays in its page with its detail; a swipe brings the next. */
     @Test
-    public void swipesThroughTheVideosOfAProfile() throws Exception {
-        loginAs("lily@example.com");
-        VideoListActivity feed = feedFromProfile(1, 0);
+    public void swipesThroughTheVideosOfTheHomeGrid() throws Exception {
+        VideoListActivity feed = feedFromHome(0);
         View first = page(feed, 0);
         assertEquals("Floral dress try-on", text(first, R.id.tv_video_list_title));
         idleUntil(() -> "1.5K".equals(text(first, R.id.tv_recycler_item_video_list_hot)));
@@ -58,10 +57,14 @@ public class VideoListTest extends VideoTestCase {
     /** Job 2: near the end, the next page of the list the feed came from, and no page after an empty one. */
     @Test
     public void asksForTheNextPageOfItsList() throws Exception {
+        VideoListActivity home = feedFromHome(17);
+        assertTrue(requested("listVideo?pageNo=2"));
+        idleUntil(() -> pages(home).getAdapter().getItemCount() == 24);
+        home.finish();
+
         loginAs("lily@example.com");
-        VideoListActivity feed = feedFromProfile(1, 13);
+        feedFromProfile(1, 13).finish();
         assertTrue(requested("getUserHomePageVideo?userId=1&type=2&pageNo=2"));
-        feed.finish();
 
         JsonObject wish = new JsonObject();
         wish.addProperty("userId", server.userByName("lily@example.com").get("id").getAsInt());
@@ -98,6 +101,23 @@ public class VideoListTest extends VideoTestCase {
         View again = page(feedFromProfile(1, 0), 0);
         pump();
         assertEquals("13", text(again, R.id.tv_video_list_like));
+    }
+
+    /** Logged out, a like and a comment go to the login screen and show nothing. */
+    @Test
+    public void aGuestIsAskedToLogInToLikeOrComment() throws Exception {
+        VideoListActivity feed = feedFromHome(0);
+        View first = page(feed, 0);
+        idleUntil(() -> "12".equals(text(first, R.id.tv_video_list_like)));
+        first.findViewById(R.id.tv_video_list_like).performClick();
+        pump();
+        follow(com.jalmevex.live.ui.activity.LoginActivity.class);
+        assertEquals("12", text(first, R.id.tv_video_list_like));
+
+        feed.findViewById(R.id.ll_video_list_comment_container).performClick();
+        send(commentDialog(feed), "Hi");
+        follow(com.jalmevex.live.ui.activity.LoginActivity.class);
+        assertFalse(requested("comment/app/add"));
     }
 
     /** Job 4: "remind me" of the upcoming show of the video's goods, and back. */
@@ -162,6 +182,7 @@ public class VideoListTest extends VideoTestCase {
     /** Job 6: the goods under a video: prices, their description or the live show that sells them; sharing. */
     @Test
     public void showsTheGoodsAndShares() throws Exception {
+        server.setLiveStatus(301, 1);
         loginAs("lily@example.com");
         // the Canvas Sneakers sell in no running show: their description opens
         VideoListActivity feed = feedFromProfile(2, 0);

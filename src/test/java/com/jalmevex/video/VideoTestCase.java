@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.live.ui.activity.UserProfileActivity;
-import com.jalmevex.testing.AppTestCase;
+import com.jalmevex.main.MainTestCase;
+import com.jalmevex.main.ui.activity.MainActivity;
 import com.jalmevex.video.ui.activity.VideoListActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** What the video tests share: the screens that open the feed, its pages, and the requests the server got. */
-public abstract class VideoTestCase extends AppTestCase {
+public abstract class VideoTestCase extends MainTestCase {
     private final List<String> requests = new ArrayList<>();
 
     /** The path and query of every request the server got so far. */
@@ -51,9 +52,9 @@ public abstract class VideoTestCase extends AppTestCase {
         return null;
     }
 
-    /** Lets the looper run for a while: page settling and animations. */
+    /** Lets the looper run for a while (page settling, animations) and the answers come. */
     protected static void pump() {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -61,7 +62,20 @@ public abstract class VideoTestCase extends AppTestCase {
                 throw new AssertionError(e);
             }
         }
-        idleUntilAnswered();
+        settle();
+    }
+
+    /** The home screen's first category (Dresses), a tap on the card at index: the feed. */
+    protected VideoListActivity feedFromHome(int index) throws InterruptedException {
+        MainActivity main = home();
+        RecyclerView grid = main.findViewById(com.jalmevex.main.R.id.rv_products_list);
+        grid.scrollToPosition(index);
+        pump();
+        mark();
+        grid.findViewHolderForAdapterPosition(index).itemView.performClick();
+        VideoListActivity feed = follow(VideoListActivity.class);
+        pump();
+        return feed;
     }
 
     /** A user's profile, its first tab (the videos posted), a tap on the card at index: the feed. */
