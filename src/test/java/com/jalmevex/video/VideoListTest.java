@@ -182,29 +182,29 @@ public class VideoListTest extends VideoTestCase {
     /** Job 6: the goods under a video: prices, their description or the live show that sells them; sharing. */
     @Test
     public void showsTheGoodsAndShares() throws Exception {
-        server.setLiveStatus(301, 1);
         loginAs("lily@example.com");
-        // the Canvas Sneakers sell in no running show: their description opens
+        // "Sneaker sizing": the Canvas Sneakers, to be sold in the upcoming show 302
         VideoListActivity feed = feedFromProfile(2, 0);
-        View sneakers = page(feed, 0);
-        idleUntil(() -> sneakers.findViewById(R.id.ctl_video_list_goods_container).getVisibility() == View.VISIBLE);
-        sneakers.findViewById(R.id.ctl_video_list_goods_container).performClick();
+        View page = page(feed, 0);
+        idleUntil(() -> "$45.00".equals(text(page, R.id.tv_video_list_goods_sell_price)));
+        assertEquals("$80.00", text(page, R.id.tv_video_list_goods_reference_price));
+        page.findViewById(R.id.ctl_video_list_goods_container).performClick();
         pump();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        feed.finish();
-
-        feed = feedFromProfile(1, 0);
-        View page = page(feed, 0);
-        idleUntil(() -> "$?.9".equals(text(page, R.id.tv_video_list_goods_sell_price)));
-        assertEquals("$59.99", text(page, R.id.tv_video_list_goods_reference_price));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         page.findViewById(R.id.tv_video_list_share).performClick();
         pump();
         assertNotNull(feed.getSupportFragmentManager().findFragmentByTag("ThirdShareDialogFragment"));
-        // the Floral Summer Dress sells in the running show 301
-        page.findViewById(R.id.ctl_video_list_goods_container).performClick();
+        feed.finish();
+
+        // once the show runs, the goods open it
+        server.setLiveStatus(302, 1);
+        View running = page(feedFromProfile(2, 0), 0);
+        idleUntil(() -> "$?.9".equals(text(running, R.id.tv_video_list_goods_sell_price)));
+        running.findViewById(R.id.ctl_video_list_goods_container).performClick();
         Intent live = shadowOf(app).getNextStartedActivity();
         assertEquals("com.jalmevex.live.core.ui.activity.LivingActivity", live.getComponent().getClassName());
-        assertEquals(301, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getAnchorId());
+        assertEquals(302, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getAnchorId());
     }
 
     /** Job 7: the first-run guide steps through its hints and is not shown again. */
