@@ -43,14 +43,14 @@ public class VideoListTest extends VideoTestCase {
         idleUntil(() -> "1.5K".equals(text(first, R.id.tv_recycler_item_video_list_hot)));
         // the player shows its picture in this page, the cover goes at the first frame
         ViewGroup container = first.findViewById(R.id.fl_recycler_item_video_list_root);
-        assertTrue(container.getChildAt(0) instanceof android.view.SurfaceView);
+        idleUntil(() -> container.getChildAt(0) instanceof android.view.SurfaceView);
         idleUntil(() -> first.findViewById(R.id.iv_recycler_item_video_list_cover).getVisibility() == View.GONE);
 
         pages(feed).smoothScrollToPosition(1);
         pump();
         View second = page(feed, 1);
         assertEquals("Three ways to wear red", text(second, R.id.tv_video_list_title));
-        assertTrue(requested("queryVideoById/202"));
+        awaitRequest("queryVideoById/202");
         idleUntil(() -> "981".equals(text(second, R.id.tv_recycler_item_video_list_hot)));
     }
 
@@ -71,7 +71,7 @@ public class VideoListTest extends VideoTestCase {
         wish.addProperty("videoId", 201);
         wish.addProperty("time", 1L);
         server.seedArray("wishes").add(wish);
-        WishListActivity wishList = launch(WishListActivity.class, new Intent(app, WishListActivity.class));
+        WishListActivity wishList = open(WishListActivity.class, new Intent(app, WishListActivity.class));
         RecyclerView grid = wishList.findViewById(com.jalmevex.live.R.id.rv_wish_list);
         idleUntil(() -> grid.getChildCount() > 0);
         pump();

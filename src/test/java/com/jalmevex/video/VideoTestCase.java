@@ -2,6 +2,7 @@ package com.jalmevex.video;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,11 +16,44 @@ import com.jalmevex.video.ui.activity.VideoListActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** What the video tests share: the screens that open the feed, its pages, and the requests the server got. */
 public abstract class VideoTestCase extends MainTestCase {
     private final List<String> requests = new ArrayList<>();
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** As AppTestCase.follow, keeping the screen so that it is closed after the test. */
+    @Override
+    public <T extends Activity> T follow(Class<T> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        }
+        return open(type, next);
+    }
+
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup().visible();
+        screens.add(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
+    }
+
+    /** Screens left open would go on taking the feeds the next test hands on (sticky events) and asking the server. */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // finished by the test, or its window gone: nothing more to close
+            }
+        }
+    }
 
     /** The path and query of every request the server got so far. */
     protected List<String> requests() throws InterruptedException {
@@ -52,6 +86,17 @@ public abstract class VideoTestCase extends MainTestCase {
         return null;
     }
 
+    /** Waits for the server to get a request whose path and query hold this. */
+    protected void awaitRequest(String pathAndQuery) {
+        idleUntil(() -> {
+            try {
+                return requested(pathAndQuery);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** Lets the looper run for a while (page settling, animations) and the answers come. */
     protected static void pump() {
         for (int i = 0; i < 30; i++) {
@@ -80,7 +125,7 @@ public abstract class VideoTestCase extends MainTestCase {
 
     /** A user's profile, its first tab (the videos posted), a tap on the card at index: the feed. */
     protected VideoListActivity feedFromProfile(int userId, int index) throws InterruptedException {
-        UserProfileActivity profile = launch(UserProfileActivity.class, new Intent(app, UserProfileActivity.class).putExtra("userID", userId));
+        UserProfileActivity profile = open(UserProfileActivity.class, new Intent(app, UserProfileActivity.class).putExtra("userID", userId));
         RecyclerView grid = profile.findViewById(com.jalmevex.live.R.id.rv_user_wish_list);
         idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > index);
         grid.scrollToPosition(index);
