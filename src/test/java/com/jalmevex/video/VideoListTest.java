@@ -34,41 +34,44 @@ public class VideoListTest extends VideoTestCase {
         return n;
     }
 
-    /** Job 1: the tapped video plays in its page with its detail; a swipe brings the next one. */
+    /** Job 1: a card of the home grid opens the feed: its video plays in its page with its detail; a swipe brings the next. */
     @Test
-    public void swipesThroughTheVideosOfAProfile() throws Exception {
-        loginAs("lily@example.com");
-        VideoListActivity feed = feedFromProfile(1, 0);
+    public void swipesThroughTheVideosOfTheHomeGrid() throws Exception {
+        VideoListActivity feed = feedFromHome(0);
         View first = page(feed, 0);
         assertEquals("Floral dress try-on", text(first, R.id.tv_video_list_title));
         idleUntil(() -> "1.5K".equals(text(first, R.id.tv_recycler_item_video_list_hot)));
         // the player shows its picture in this page, the cover goes at the first frame
         ViewGroup container = first.findViewById(R.id.fl_recycler_item_video_list_root);
-        assertTrue(container.getChildAt(0) instanceof android.view.SurfaceView);
+        idleUntil(() -> container.getChildAt(0) instanceof android.view.SurfaceView);
         idleUntil(() -> first.findViewById(R.id.iv_recycler_item_video_list_cover).getVisibility() == View.GONE);
 
         pages(feed).smoothScrollToPosition(1);
         pump();
         View second = page(feed, 1);
         assertEquals("Three ways to wear red", text(second, R.id.tv_video_list_title));
-        assertTrue(requested("queryVideoById/202"));
+        awaitRequest("queryVideoById/202");
         idleUntil(() -> "981".equals(text(second, R.id.tv_recycler_item_video_list_hot)));
     }
 
     /** Job 2: near the end, the next page of the list the feed came from, and no page after an empty one. */
     @Test
     public void asksForTheNextPageOfItsList() throws Exception {
+        VideoListActivity home = feedFromHome(17);
+        assertTrue(requested("listVideo?pageNo=2"));
+        idleUntil(() -> pages(home).getAdapter().getItemCount() == 24);
+        home.finish();
+
         loginAs("lily@example.com");
-        VideoListActivity feed = feedFromProfile(1, 13);
+        feedFromProfile(1, 13).finish();
         assertTrue(requested("getUserHomePageVideo?userId=1&type=2&pageNo=2"));
-        feed.finish();
 
         JsonObject wish = new JsonObject();
         wish.addProperty("userId", server.userByName("lily@example.com").get("id").getAsInt());
         wish.addProperty("videoId", 201);
         wish.addProperty("time", 1L);
         server.seedArray("wishes").add(wish);
-        WishListActivity wishList = launch(WishListActivity.class, new Intent(app, WishListActivity.class));
+        WishListActivity wishList = open(WishListActivity.class, new Intent(app, WishListActivity.class));
         RecyclerView grid = wishList.findViewById(com.jalmevex.live.R.id.rv_wish_list);
         idleUntil(() -> grid.getChildCount() > 0);
         pump();
@@ -98,6 +101,23 @@ public class VideoListTest extends VideoTestCase {
         View again = page(feedFromProfile(1, 0), 0);
         pump();
         assertEquals("13", text(again, R.id.tv_video_list_like));
+    }
+
+    /** Logged out, a like and a comment go to the login screen and show nothing. */
+    @Test
+    public void aGuestIsAskedToLogInToLikeOrComment() throws Exception {
+        VideoListActivity feed = feedFromHome(0);
+        View first = page(feed, 0);
+        idleUntil(() -> "12".equals(text(first, R.id.tv_video_list_like)));
+        first.findViewById(R.id.tv_video_list_like).performClick();
+        pump();
+        follow(com.jalmevex.live.ui.activity.LoginActivity.class);
+        assertEquals("12", text(first, R.id.tv_video_list_like));
+
+        feed.findViewById(R.id.ll_video_list_comment_container).performClick();
+        send(commentDialog(feed), "Hi");
+        follow(com.jalmevex.live.ui.activity.LoginActivity.class);
+        assertFalse(requested("comment/app/add"));
     }
 
     /** Job 4: "remind me" of the upcoming show of the video's goods, and back. */
@@ -163,27 +183,28 @@ public class VideoListTest extends VideoTestCase {
     @Test
     public void showsTheGoodsAndShares() throws Exception {
         loginAs("lily@example.com");
-        // the Canvas Sneakers sell in no running show: their description opens
+        // "Sneaker sizing": the Canvas Sneakers, to be sold in the upcoming show 302
         VideoListActivity feed = feedFromProfile(2, 0);
-        View sneakers = page(feed, 0);
-        idleUntil(() -> sneakers.findViewById(R.id.ctl_video_list_goods_container).getVisibility() == View.VISIBLE);
-        sneakers.findViewById(R.id.ctl_video_list_goods_container).performClick();
+        View page = page(feed, 0);
+        idleUntil(() -> "$45.00".equals(text(page, R.id.tv_video_list_goods_sell_price)));
+        assertEquals("$80.00", text(page, R.id.tv_video_list_goods_reference_price));
+        page.findViewById(R.id.ctl_video_list_goods_container).performClick();
         pump();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        feed.finish();
-
-        feed = feedFromProfile(1, 0);
-        View page = page(feed, 0);
-        idleUntil(() -> "$?.9".equals(text(page, R.id.tv_video_list_goods_sell_price)));
-        assertEquals("$59.99", text(page, R.id.tv_video_list_goods_reference_price));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         page.findViewById(R.id.tv_video_list_share).performClick();
         pump();
         assertNotNull(feed.getSupportFragmentManager().findFragmentByTag("ThirdShareDialogFragment"));
-        // the Floral Summer Dress sells in the running show 301
-        page.findViewById(R.id.ctl_video_list_goods_container).performClick();
+        feed.finish();
+
+        // once the show runs, the goods open it
+        server.setLiveStatus(302, 1);
+        View running = page(feedFromProfile(2, 0), 0);
+        idleUntil(() -> "$?.9".equals(text(running, R.id.tv_video_list_goods_sell_price)));
+        running.findViewById(R.id.ctl_video_list_goods_container).performClick();
         Intent live = shadowOf(app).getNextStartedActivity();
         assertEquals("com.jalmevex.live.core.ui.activity.LivingActivity", live.getComponent().getClassName());
-        assertEquals(301, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getAnchorId());
+        assertEquals(302, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getAnchorId());
     }
 
     /** Job 7: the first-run guide steps through its hints and is not shown again. */
