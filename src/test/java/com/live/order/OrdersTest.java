@@ -3,13 +3,22 @@ package com.live.order;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.chenenyu.router.Router;
 import com.jalmevex.base.ui.activity.WebActivity;
+import com.jalmevex.base.util.SpUtil;
+import com.jalmevex.main.ui.activity.MainActivity;
+import com.jalmevex.main.ui.activity.SplashActivity;
 import com.live.order.ui.activity.OrderActivity;
 import com.live.order.ui.activity.OrderDetailActivity;
+import java.time.Duration;
 import org.junit.Test;
 
 /** Issue 13: my orders (list, detail, pay again, confirm receipt). */
@@ -90,9 +99,19 @@ public class OrdersTest extends OrderTestCase {
         assertNull(findText(content(detail), "Completed"));
     }
 
-    /** My orders, as the drawer's entry opens them, once the text shows. */
+    /** My orders, from the drawer of the home screen, once the text shows. */
     private OrderActivity myOrders(String shown) {
-        Router.build("OrderActivity").go(app);
+        server.setLiveStatus(301, 2);  // no running show for the home screen to enter
+        SpUtil.INSTANCE.licenseAgreed();
+        launch(SplashActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        MainActivity home = follow(MainActivity.class);
+        home.getDataBinding().ivMainAvatar.performClick();
+        for (int i = 0; i < 3; i++) {  // the drawer slides as it is drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            content(home).draw(new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888)));
+        }
+        click(home, "My orders");
         OrderActivity orders = follow(OrderActivity.class);
         idleUntil(() -> findText(content(orders), shown) != null);
         return orders;
