@@ -35,7 +35,9 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderBinding>(), OrderList
 
     private val orderViewModel by viewModels<OrderViewModel> { OrderViewModelProvider.provide() }
 
-    private var currentPage = 1
+    /** The last page shown, and the page asked for last. */
+    private var shownPage = 0
+    private var askedPage = 1
 
     /** The order whose PayPal page this screen opened, until its result arrives. */
     private var payingOrder: OrderGenerateVo? = null
@@ -46,9 +48,9 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderBinding>(), OrderList
                 registerOrderOperateCallback(this@OrderFragment)
             })
             setOnLoadMoreListener(object : LoadMoreMultiTypeAdapter.OnLoadMoreListener {
-                override fun loadMore() = orderViewModel.fetchOrderList(currentPage)
+                override fun loadMore() = fetch(shownPage + 1)
 
-                override fun onLoadRetry() = orderViewModel.fetchOrderList(currentPage)
+                override fun onLoadRetry() = fetch(shownPage + 1)
             })
         }
     }
@@ -63,20 +65,20 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderBinding>(), OrderList
         dataBinding.mslOrderList.setOnRetryClickListener { refresh() }
         orderViewModel.orderListLiveData.observe(viewLifecycleOwner, object : ApiObserver<List<OrderDetailVo>>() {
             override fun onInit() {
-                if (currentPage == 1 && !dataBinding.srlOrderList.isRefreshing) {
+                if (askedPage == 1 && !dataBinding.srlOrderList.isRefreshing) {
                     dataBinding.mslOrderList.viewState = MultiStateLayout.STATE_LOADING
                 }
             }
 
             override fun onResponse(response: BaseResponse<out List<OrderDetailVo>>, hasMoreData: Boolean) =
-                showPage(response.page?.pageNo ?: 1, response.data.orEmpty())
+                showPage(response.page?.pageNo ?: askedPage, response.data.orEmpty())
 
-            override fun onSuccess(t: List<OrderDetailVo>) = showPage(1, t)
+            override fun onSuccess(t: List<OrderDetailVo>) = showPage(askedPage, t)
 
-            override fun onEmpty() = showPage(currentPage, emptyList())
+            override fun onEmpty() = showPage(askedPage, emptyList())
 
             override fun onError(throwable: Throwable) {
-                if (currentPage == 1) {
+                if (askedPage == 1) {
                     dataBinding.mslOrderList.viewState = MultiStateLayout.STATE_ERROR
                 } else {
                     orderAdapter.loadMoreFailed()
@@ -107,19 +109,26 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderBinding>(), OrderList
         refresh()
     }
 
-    private fun refresh() {
-        currentPage = 1
-        orderViewModel.fetchOrderList(currentPage)
+    private fun refresh() = fetch(1)
+
+    private fun fetch(page: Int) {
+        askedPage = page
+        orderViewModel.fetchOrderList(page)
     }
 
-    /** Page 1 replaces the rows, later pages add theirs; no row at all shows the empty state. */
-    private fun showPage(pageNo: Int, orders: List<OrderDetailVo>) {
-        if (pageNo == 1) {
+    /**
+     * Page 1 replaces the rows, the next page adds its own (a second answer to a page adds none); no
+     * row at all shows the empty state.
+     */
+    private fun showPage(page: Int, orders: List<OrderDetailVo>) {
+        if (page == 1) {
             orderAdapter.dataList.clear()
             orderAdapter.notifyDataSetChanged()
+        } else if (page != shownPage + 1) {
+            return
         }
         orderAdapter.addData(orders)
-        currentPage = pageNo + 1
+        shownPage = page
         dataBinding.mslOrderList.viewState =
             if (orderAdapter.dataList.isEmpty()) MultiStateLayout.STATE_EMPTY else MultiStateLayout.STATE_CONTENT
     }
