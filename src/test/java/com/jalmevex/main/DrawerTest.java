@@ -24,30 +24,6 @@ import org.junit.Test;
 /** Issue 5: the home drawer with my info and pages, and the new-user offer when logged out. */
 public class DrawerTest extends MainTestCase {
 
-    private static View mine(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.mine_fragment_tag)).getView();
-    }
-
-    /** Taps the avatar and lets the drawer slide. */
-    private static void toggleDrawer(MainActivity main) {
-        main.getDataBinding().ivMainAvatar.performClick();
-        frames(main);
-    }
-
-    /** Lets the drawer settle: it moves as it is drawn. */
-    private static void frames(MainActivity main) {
-        for (int i = 0; i < 3; i++) {
-            advance(300);
-            main.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888)));
-        }
-    }
-
-    /** Opens the drawer through the avatar and taps one of its rows. */
-    private static void open(MainActivity main, String row) {
-        toggleDrawer(main);
-        click(mine(main), row);
-    }
-
     @Test
     public void drawerShowsMeAndLeadsToMyPages() throws Exception {
         loginAs("lily@example.com");
@@ -66,12 +42,12 @@ public class DrawerTest extends MainTestCase {
         Object[][] rows = {{"Wish list", WishListActivity.class}, {"Coupons", CouponActivity.class},
                 {"Addresses", AddressActivity.class}, {"Invite friends", InviteActivity.class}, {"Settings", SettingActivity.class}};
         for (Object[] row : rows) {
-            open(main, (String) row[0]);
+            fromDrawer(main, (String) row[0]);
             started((Class<?>) row[1]);
             frames(main);
         }
 
-        open(main, "Log out");
+        fromDrawer(main, "Log out");
         settle();
         assertFalse(SpUtil.INSTANCE.isLogin());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(Gravity.START));

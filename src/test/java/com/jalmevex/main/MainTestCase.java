@@ -67,6 +67,31 @@ public abstract class MainTestCase extends AppTestCase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The view of the drawer's MineFragment. */
+    public static View mine(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.mine_fragment_tag)).getView();
+    }
+
+    /** Taps the avatar and lets the drawer slide. */
+    public static void toggleDrawer(MainActivity main) {
+        main.getDataBinding().ivMainAvatar.performClick();
+        frames(main);
+    }
+
+    /** Lets the drawer settle: it moves as it is drawn. */
+    public static void frames(MainActivity main) {
+        for (int i = 0; i < 3; i++) {
+            advance(300);
+            main.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** Opens the drawer through the avatar and taps one of its rows. */
+    public static void fromDrawer(MainActivity main, String row) {
+        toggleDrawer(main);
+        click(mine(main), row);
+    }
+
     /** Lets simulated time pass on the main looper (animations, delays). */
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -79,11 +104,14 @@ public abstract class MainTestCase extends AppTestCase {
         return found != null && found.isAdded() && found.getDialog() != null && found.getDialog().isShowing() ? found : null;
     }
 
-    /** Clicks the shown view with this text. */
+    /** Clicks the shown view with this text, or the row holding it (the nearest parent that takes clicks). */
     public static void click(View root, String text) {
         View view = findText(root, text);
         if (view == null) {
             throw new AssertionError("no shown view with text " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
