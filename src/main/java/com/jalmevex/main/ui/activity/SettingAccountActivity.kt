@@ -45,6 +45,7 @@ class SettingAccountActivity : BaseDataBindingActivity<ActivitySettingAccountBin
 
                 override fun onLoginFailed(throwable: Throwable?) {
                     log(throwable?.message.toString())
+                    showSnackBar(throwable?.message ?: "Login failed")
                 }
 
                 override fun onLoginCancel() {
@@ -63,6 +64,7 @@ class SettingAccountActivity : BaseDataBindingActivity<ActivitySettingAccountBin
 
                 override fun onLoginFailed(throwable: Throwable?) {
                     log(throwable?.message.toString())
+                    showSnackBar(throwable?.message ?: "Login failed")
                 }
 
                 override fun onLoginCancel() {
