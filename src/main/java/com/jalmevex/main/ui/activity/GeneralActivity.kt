@@ -38,15 +38,17 @@ class GeneralActivity : BaseDataBindingActivity<ActivityGeneralBinding>() {
             this.dialogContent = "This will clear your drafts’ videos, cached pictures, and some other cached data."
             this.dialogPositiveText = "Clear"
             this.dialogPositiveClick = {
-                clearCacheAsyncTask.execute()
+                clearCacheAsyncTask = newClearCacheTask().apply { execute() }
             }
         }
     }
     /**
-     * Lazy, so one task instance serves every confirmed clear in this activity; the work runs in
+     * A new task for each confirmed clear, as an AsyncTask runs only once; the work runs in
      * doInBackground off the main thread.
      */
-    private val clearCacheAsyncTask: AsyncTask<Unit, Unit, Unit> by lazy {
+    private var clearCacheAsyncTask: AsyncTask<Unit, Unit, Unit>? = null
+
+    private fun newClearCacheTask(): AsyncTask<Unit, Unit, Unit> = run {
         object : AsyncTask<Unit, Unit, Unit>() {
             override fun onPreExecute() {
                 dataBinding.showCacheLoading = true
@@ -111,7 +113,7 @@ class GeneralActivity : BaseDataBindingActivity<ActivityGeneralBinding>() {
         super.onDestroy()
         // cancel(false) lets a deletion already running finish, but onPostExecute is then skipped,
         // so the destroyed binding is never touched.
-        clearCacheAsyncTask.cancel(false)
+        clearCacheAsyncTask?.cancel(false)
     }
 
     override fun getPageName() = "通用设页"
