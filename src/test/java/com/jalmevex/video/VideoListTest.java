@@ -46,8 +46,7 @@ public class VideoListTest extends VideoTestCase {
         idleUntil(() -> container.getChildAt(0) instanceof android.view.SurfaceView);
         idleUntil(() -> first.findViewById(R.id.iv_recycler_item_video_list_cover).getVisibility() == View.GONE);
 
-        pages(feed).smoothScrollToPosition(1);
-        pump();
+        swipe(feed, 1);
         View second = page(feed, 1);
         assertEquals("Three ways to wear red", text(second, R.id.tv_video_list_title));
         awaitRequest("queryVideoById/202");

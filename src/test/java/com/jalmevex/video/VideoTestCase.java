@@ -141,6 +141,15 @@ public abstract class VideoTestCase extends MainTestCase {
         return (RecyclerView) ((ViewGroup) ((ViewGroup) feed.findViewById(R.id.video_list_view)).getChildAt(0)).getChildAt(0);
     }
 
+    /** A swipe to the page at position: the pager settles frame by frame. */
+    protected static void swipe(VideoListActivity feed, int position) {
+        pages(feed).smoothScrollToPosition(position);
+        for (int i = 0; i < 60; i++) {
+            advance(16);
+        }
+        pump();
+    }
+
     /** The page of the feed at position, once laid out. */
     protected static View page(VideoListActivity feed, int position) {
         idleUntil(() -> pages(feed).getLayoutManager().findViewByPosition(position) != null);
