@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.live.core.ui.activity.LivePushSchemaActivity;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.live.core.ui.fragment.GoodsPropertyFragment;
+import com.jalmevex.live.core.ui.adapter.ShoppingBagGoodsAdapter;
+import com.jalmevex.live.core.ui.fragment.ShoppingBagFragment;
 import com.jalmevex.live.core.vo.CheckoutGoodsVo;
 import com.jalmevex.live.core.vo.LiveOrderSuccessNoticeVo;
 import com.jalmevex.server.RoomSocket;
@@ -183,6 +185,37 @@ public class LiveRoomTest extends AppTestCase {
         LivingActivity room = enter(this, liveId);
         idleUntil(() -> room.getDataBinding().rvLivingGoods.getAdapter().getItemCount() == 0 && "Anna Live".equals(room.getLiveInfo().getAnchorName()));
         assertEquals(View.GONE, room.getDataBinding().llLivingHotGoodsContainer.getVisibility());
+    }
+
+    /** Job 4 from the bag: the limit check lists another product (over its limit), not the chosen one: the chosen
+     * one goes to the checkout, the other is marked. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void buyFromBagPastAnotherLimit() throws Exception {
+        loginAs("lily@example.com");
+        LivingActivity room = enter(this, 301);
+        click(chooseDress(room, "Red", "S").getDialog().getWindow().getDecorView(), "Add to bag");
+        idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment") == null);
+        clickRow(room.getDataBinding().rvLivingGoods, 1);
+        View linen = dialog(room, "GoodsPropertyFragment");
+        click(linen, "White");
+        click(linen, "S");
+        GoodsPropertyFragment sheet = (GoodsPropertyFragment) room.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment");
+        sheet.getBinding().qtvGoodsProperty.findViewById(R.id.iv_quantity_plus).performClick();
+        sheet.getBinding().qtvGoodsProperty.findViewById(R.id.iv_quantity_plus).performClick();
+        click(linen, "Add to bag");
+        idleUntil(() -> !sheet.isAdded());
+
+        room.getDataBinding().ivLivingShoppingBag.performClick();
+        dialog(room, "ShoppingBagFragment");
+        ShoppingBagFragment bagSheet = (ShoppingBagFragment) room.getSupportFragmentManager().findFragmentByTag("ShoppingBagFragment");
+        clickRow(bagSheet.getBinding().rvShoppingBagList, 0);
+        bagSheet.getBinding().btnShoppingBagPurchase.performClick();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(((ShoppingBagGoodsAdapter) bagSheet.getBinding().rvShoppingBagList.getAdapter()).getCurrentList().get(1).isExceed());
+        List<CheckoutGoodsVo> goods = (List<CheckoutGoodsVo>) shadowOf(app).getNextStartedActivity().getSerializableExtra("paramCheckoutGoods");
+        assertEquals(1, goods.size());
+        assertEquals("G001-RED-S", goods.get(0).getSellerSku());
     }
 
     /** A show that has ended goes to its ranking of the fastest buyers. */
