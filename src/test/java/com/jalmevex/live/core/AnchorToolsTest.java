@@ -1,8 +1,5 @@
 package com.jalmevex.live.core;
 
-import static com.jalmevex.live.core.LiveRoomTest.click;
-import static com.jalmevex.live.core.LiveRoomTest.clickRow;
-import static com.jalmevex.live.core.LiveRoomTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +22,6 @@ import com.jalmevex.live.core.ui.activity.VideoLinkGoodsActivity;
 import com.jalmevex.live.core.ui.activity.VideoPublishActivity;
 import com.jalmevex.live.core.ui.adapter.LivingGoodsAdapter;
 import com.jalmevex.server.RoomSocket;
-import com.jalmevex.testing.AppTestCase;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -36,11 +32,18 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 /** Issue 11: the anchor's tools (broadcast a show, publish a video, link goods, record and preview). */
-public class AnchorToolsTest extends AppTestCase {
+public class AnchorToolsTest extends LiveTestCase {
+
+    /** What a publish tells home and the profile stays in EventBus (static) for the next test: dropped. */
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
 
     private JsonObject show(int id) {
         for (JsonElement e : server.seedArray("lives")) {
@@ -94,7 +97,7 @@ public class AnchorToolsTest extends AppTestCase {
         AliyunVideoRecorder recorder = launch(AliyunVideoRecorder.class, new Intent());
         click(recorder.getWindow().getDecorView(), "Go live");
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        LivePushActivity push = follow(LivePushActivity.class);
+        LivePushActivity push = open(LivePushActivity.class);
         int liveId = push.getLiveInfo().getLiveId();
         idleUntil(() -> show(liveId).get("status").getAsInt() == 1 && RoomSocket.of(server).membersOf(liveId).contains("1"));
 
@@ -173,7 +176,7 @@ public class AnchorToolsTest extends AppTestCase {
     public void lightGoods() throws Exception {
         loginAs("anna@example.com");
         Router.build("LivePushActivity").with("pageParamLiveInfo", new LiveInfoVo(1, "Anna Live", "LV303", 303, null)).go(app);
-        LivePushActivity push = follow(LivePushActivity.class);
+        LivePushActivity push = open(LivePushActivity.class);
         idleUntil(() -> show(303).get("status").getAsInt() == 1);
         BlockingQueue<ProtoMsg.MessageRequest> events = new LinkedBlockingQueue<>();
         WebSocket viewer = viewer(303, events);

@@ -1,26 +1,19 @@
 package com.jalmevex.live.core;
 
-import static com.jalmevex.live.core.LiveRoomTest.click;
-import static com.jalmevex.live.core.LiveRoomTest.dialog;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.jalmevex.live.core.protobuf.ProtoMsg;
-import com.jalmevex.live.core.ui.activity.LivePushSchemaActivity;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.live.core.ui.adapter.LivingGoodsAdapter;
 import com.jalmevex.server.RoomSocket;
 import com.jalmevex.server.StubServer;
-import com.jalmevex.testing.AppTestCase;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -32,11 +25,9 @@ import okhttp3.WebSocketListener;
 import okio.ByteString;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** Issue 10: the live room's chat over its socket; a second member of the room is a socket client of the test. */
-public class LiveChatTest extends AppTestCase {
+public class LiveChatTest extends LiveTestCase {
     private final OkHttpClient http = new OkHttpClient();
     private final BlockingQueue<ProtoMsg.Message> received = new LinkedBlockingQueue<>();
     private WebSocket other;
@@ -87,16 +78,12 @@ public class LiveChatTest extends AppTestCase {
         return null;
     }
 
-    private ActivityController<LivingActivity> controller;
-
     /** Logs the user in and enters show 301 from its deep link, until the app has joined the room's chat. */
     private LivingActivity inChat(String email) throws Exception {
         String id = String.valueOf(loginAs(email).getUserId());
-        launch(LivePushSchemaActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("volive://livepush?LiveId=301")));
-        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        controller = Robolectric.buildActivity(LivingActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+        LivingActivity room = enter(301);
         idleUntil(() -> RoomSocket.of(server).membersOf(301).contains(id));
-        return controller.get();
+        return room;
     }
 
     private static void comment(LivingActivity room, String text) {
@@ -128,7 +115,7 @@ public class LiveChatTest extends AppTestCase {
         assertNull(received.poll(500, TimeUnit.MILLISECONDS));
         assertEquals(lines, room.getDataBinding().rvLivingChatList.getAdapter().getItemCount());
 
-        controller.pause().stop().destroy();
+        close(room);
         idleUntil(() -> RoomSocket.of(server).membersOf(301).size() == 1);
     }
 
@@ -178,14 +165,14 @@ public class LiveChatTest extends AppTestCase {
     public void refusedLogin() throws Exception {
         RoomSocket.of(server).kick(301, "3", 1002);
         loginAs("lily@example.com");
-        LivingActivity room = LiveRoomTest.enter(this, 301);
+        LivingActivity room = enter(301);
         idleUntil(() -> findText(dialog(room, "Alerter"), "Reconnect") != null);
     }
 
     /** The server closes the socket (it goes down and comes back): 3 s later the app connects and logs in again. */
     @Test
     public void reconnectsAfterTheServerClosesIt() throws Exception {
-        LiveRoomTest.enter(this, 301);
+        enter(301);
         idleUntil(() -> RoomSocket.of(server).membersOf(301).size() == 1);
         StubServer.stop();
         server = StubServer.start(app.getString(com.jalmevex.app.R.string.server_url));

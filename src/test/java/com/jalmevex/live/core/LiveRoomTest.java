@@ -8,15 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import com.jalmevex.live.core.ui.activity.LivePushSchemaActivity;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.live.core.ui.fragment.GoodsPropertyFragment;
 import com.jalmevex.live.core.ui.adapter.ShoppingBagGoodsAdapter;
@@ -27,7 +22,6 @@ import com.jalmevex.server.RoomSocket;
 import com.qfxl.marqueeview.MarqueeView;
 import java.time.Duration;
 import com.jalmevex.live.ui.activity.LoginActivity;
-import com.jalmevex.testing.AppTestCase;
 import java.util.List;
 import com.google.gson.JsonParser;
 import okhttp3.MediaType;
@@ -36,39 +30,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Issue 9: the live room (watch, goods, bag, buy now, likes, notices, share, end of show). */
-public class LiveRoomTest extends AppTestCase {
-
-    /** The live room of a show, entered as its deep link does. */
-    static LivingActivity enter(AppTestCase test, int liveId) {
-        launch(LivePushSchemaActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("volive://livepush?LiveId=" + liveId)));
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return test.follow(LivingActivity.class);
-    }
-
-    /** The dialog of the room shown under the tag, once its view is there. */
-    static View dialog(FragmentActivity room, String tag) {
-        idleUntil(() -> {
-            DialogFragment d = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(tag);
-            return d != null && d.getDialog() != null && d.getDialog().isShowing();
-        });
-        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
-    }
-
-    static void click(View root, String text) {
-        idleUntil(() -> findText(root, text) != null);
-        findText(root, text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void clickRow(RecyclerView list, int position) {
-        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class LiveRoomTest extends LiveTestCase {
 
     /** Opens the first product of the drawer (lit in show 301) and chooses its colour and size. */
     static GoodsPropertyFragment chooseDress(LivingActivity room, String color, String size) {
@@ -85,7 +50,7 @@ public class LiveRoomTest extends AppTestCase {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        LivingActivity room = enter(this, 301);
+        LivingActivity room = enter(301);
         idleUntil(() -> Boolean.FALSE.equals(room.getDataBinding().getShowError())
                 && Integer.valueOf(1).equals(room.getDataBinding().getAudienceCount())
                 && "Anna Live".equals(room.getLiveInfo().getAnchorName()));
@@ -94,7 +59,7 @@ public class LiveRoomTest extends AppTestCase {
     /** Job 2 and its limit: the product's sheet offers its colours and sizes; the quantity stops at the stock. */
     @Test
     public void quantityStopsAtStock() {
-        LivingActivity room = enter(this, 301);
+        LivingActivity room = enter(301);
         GoodsPropertyFragment sheet = chooseDress(room, "Red", "M");
         assertEquals("$29.99 Live Price", sheet.getBinding().tvGoodsPropertyLivingPrice.getText().toString());
         View plus = sheet.getBinding().qtvGoodsProperty.findViewById(R.id.iv_quantity_plus);
@@ -108,7 +73,7 @@ public class LiveRoomTest extends AppTestCase {
     @Test
     public void bag() throws Exception {
         loginAs("lily@example.com");
-        LivingActivity room = enter(this, 301);
+        LivingActivity room = enter(301);
         GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
         click(sheet.getDialog().getWindow().getDecorView(), "Add to bag");
         idleUntil(() -> !sheet.isAdded());
@@ -128,7 +93,7 @@ public class LiveRoomTest extends AppTestCase {
     /** Job 3, logged out: the bag leads to the login. */
     @Test
     public void bagAsksToLogIn() {
-        LivingActivity room = enter(this, 301);
+        LivingActivity room = enter(301);
         room.getDataBinding().ivLivingShoppingBag.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -138,7 +103,7 @@ public class LiveRoomTest extends AppTestCase {
     @SuppressWarnings("unchecked")
     public void buyNow() throws Exception {
         loginAs("lily@example.com");
-        LivingActivity room = enter(this, 301);
+        LivingActivity room = enter(301);
         GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
         click(sheet.getDialog().getWindow().getDecorView(), "Buy now");
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -155,7 +120,7 @@ public class LiveRoomTest extends AppTestCase {
         while (LiveDataHolder.Companion.get().popNotice() != null) {
             // notices left by an earlier test (the holder lives as long as the process)
         }
-        LivingActivity room = enter(this, 301);
+        LivingActivity room = enter(301);
         MarqueeView marquee = room.getDataBinding().mqLivingNotice;
         idleUntil(() -> marquee.getChildCount() == 2);
         assertEquals("Tom just spiked Floral Summer Dress", ((TextView) ((ViewGroup) marquee.getChildAt(0)).getChildAt(1)).getText().toString());
@@ -182,7 +147,7 @@ public class LiveRoomTest extends AppTestCase {
         try (Response answer = new OkHttpClient().newCall(insert).execute()) {
             liveId = JsonParser.parseString(answer.body().string()).getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
         }
-        LivingActivity room = enter(this, liveId);
+        LivingActivity room = enter(liveId);
         idleUntil(() -> room.getDataBinding().rvLivingGoods.getAdapter().getItemCount() == 0 && "Anna Live".equals(room.getLiveInfo().getAnchorName()));
         assertEquals(View.GONE, room.getDataBinding().llLivingHotGoodsContainer.getVisibility());
     }
@@ -193,7 +158,7 @@ public class LiveRoomTest extends AppTestCase {
     @SuppressWarnings("unchecked")
     public void buyFromBagPastAnotherLimit() throws Exception {
         loginAs("lily@example.com");
-        LivingActivity room = enter(this, 301);
+        LivingActivity room = enter(301);
         click(chooseDress(room, "Red", "S").getDialog().getWindow().getDecorView(), "Add to bag");
         idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment") == null);
         clickRow(room.getDataBinding().rvLivingGoods, 1);
@@ -221,7 +186,7 @@ public class LiveRoomTest extends AppTestCase {
     /** A show that has ended goes to its ranking of the fastest buyers. */
     @Test
     public void endedShowShowsRanking() {
-        LivingActivity room = enter(this, 304);
+        LivingActivity room = enter(304);
         View ranking = dialog(room, "LiveEndUserDialogFragment");
         idleUntil(() -> findText(ranking, "Lily") != null);
     }
@@ -230,7 +195,7 @@ public class LiveRoomTest extends AppTestCase {
      * network offers to reconnect. */
     @Test
     public void shareAndReconnect() throws Exception {
-        LivingActivity room = enter(this, 301);
+        LivingActivity room = enter(301);
         room.getDataBinding().ivLivingShare.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         loginAs("lily@example.com");
