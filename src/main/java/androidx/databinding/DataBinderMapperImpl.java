@@ -6,11 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.jalmevex.base.DataBinderMapperImpl());
-    addMapper(new com.jalmevex.live.core.DataBinderMapperImpl());
-    addMapper(new com.jalmevex.video.DataBinderMapperImpl());
-    addMapper(new com.jalmevex.live.DataBinderMapperImpl());
-    addMapper(new com.live.order.DataBinderMapperImpl());
-    addMapper(new com.jalmevex.main.DataBinderMapperImpl());
+    addMapper(new com.jalmevex.app.DataBinderMapperImpl());
   }
 }

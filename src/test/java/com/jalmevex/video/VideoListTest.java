@@ -46,7 +46,7 @@ public class VideoListTest extends VideoTestCase {
         idleUntil(() -> container.getChildAt(0) instanceof android.view.SurfaceView);
         idleUntil(() -> first.findViewById(R.id.iv_recycler_item_video_list_cover).getVisibility() == View.GONE);
 
-        swipe(feed, 1);
+        swipe(feed);
         View second = page(feed, 1);
         assertEquals("Three ways to wear red", text(second, R.id.tv_video_list_title));
         awaitRequest("queryVideoById/202");

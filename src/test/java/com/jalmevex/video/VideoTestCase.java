@@ -141,9 +141,17 @@ public abstract class VideoTestCase extends MainTestCase {
         return (RecyclerView) ((ViewGroup) ((ViewGroup) feed.findViewById(R.id.video_list_view)).getChildAt(0)).getChildAt(0);
     }
 
-    /** A swipe to the page at position: the pager settles frame by frame. */
-    protected static void swipe(VideoListActivity feed, int position) {
-        pages(feed).smoothScrollToPosition(position);
+    /** A finger's swipe to the next page, right to left; the pager snaps and settles frame by frame. */
+    protected static void swipe(VideoListActivity feed) {
+        RecyclerView pages = pages(feed);
+        int width = pages.getWidth();
+        long down = android.os.SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, width * 0.9f, 100, 0));
+        for (int step = 1; step <= 5; step++) {
+            advance(10);
+            pages.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 10, android.view.MotionEvent.ACTION_MOVE, width * (0.9f - step * 0.15f), 100, 0));
+        }
+        pages.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, width * 0.15f, 100, 0));
         for (int i = 0; i < 60; i++) {
             advance(16);
         }
