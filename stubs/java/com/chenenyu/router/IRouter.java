@@ -3,6 +3,7 @@ package com.chenenyu.router;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 public interface IRouter {
     /** Puts the value into the extras by its runtime type (a null value puts nothing). */
@@ -18,4 +19,7 @@ public interface IRouter {
 
     /** Runs the target's interceptors, then starts the routed activity. */
     void go(Context context);
+
+    /** As go(Context), from the fragment's activity. */
+    void go(Fragment fragment);
 }

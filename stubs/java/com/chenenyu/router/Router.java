@@ -169,6 +169,11 @@ public final class Router {
             RouteResponse response = new RealChain(context, request, target, chain).process();
             RLog.i(path + ": " + response.getStatus());
         }
+
+        @Override
+        public void go(androidx.fragment.app.Fragment fragment) {
+            go(fragment.requireActivity());
+        }
     }
 
     private static final class RealChain implements RouteInterceptor.Chain {

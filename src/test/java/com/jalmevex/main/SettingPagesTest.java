@@ -85,6 +85,10 @@ public class SettingPagesTest extends MainTestCase {
         update.getSpans(0, update.length(), ClickableSpan.class)[0].onClick(about.getDataBinding().tvAppVersionUpdate);
         settle();
         UpdateDialogFragment dialog = dialog(about, "UpdateDialogFragment");
+        // On a device Retrofit answers on the main thread; on this host it would answer on OkHttp's.
+        com.jalmevex.http.download.DownloadManager downloads = dialog.getDownloadManager();
+        downloads.setRetrofit(new retrofit2.Retrofit.Builder().baseUrl("http://download.example/")
+                .client(downloads.getDefaultOkHttp()).callbackExecutor(about.getMainExecutor()).build());
         click(dialog.getView(), "Update now");
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();

@@ -48,6 +48,7 @@ public abstract class AppTestCase {
         // the app's in-memory state outlives a test (static): start each one logged out
         DataHolder.Companion.get().clearAll();
         DataHolder.Companion.get().setMemoryToken("");
+        com.jalmevex.base.util.ActivityPool.INSTANCE.clear();
     }
 
     @After

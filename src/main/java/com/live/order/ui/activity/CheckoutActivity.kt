@@ -123,7 +123,7 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
                 generateOrder?.let {
                     Router.build("OrderDetailActivity")
                         .with("orderId", it.orderId)
-                        .go(this@CheckoutActivity)
+                        .go(this@apply)
                     finish()
                 }
             }
