@@ -42,6 +42,9 @@ public class SettingPagesTest extends MainTestCase {
         assertTrue(findText(general.getDataBinding().getRoot(), "0.0 MB") != null
                 || general.getDataBinding().getCacheSizeStr().endsWith(" MB"));
 
+        // Facebook's install report waits for Play services' ad-id service, which this host lacks, holding an
+        // AsyncTask pool thread at each app start; after many starts in one JVM none is left for the clear
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
         File draft = new File(new File(app.getExternalFilesDir(null), "Media"), "draft.mp4");
         for (int i = 0; i < 2; i++) {
             draft.getParentFile().mkdirs();

@@ -34,7 +34,7 @@ class MessageViewBinder  : BaseDataBindingViewBinder<MessageVo, ItemMessageSumma
             binding.tvMessageSummaryClick.visibility = View.GONE
         }else{
             binding.tvMessageSummaryClick.visibility = View.VISIBLE
-            binding.tvMessageSummaryClick.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
+            binding.tvMessageSummaryClick.paint.flags = binding.tvMessageSummaryClick.paint.flags or Paint.UNDERLINE_TEXT_FLAG //下划线
         }
         // Type 100 opens order detail with detailId as orderId; 200 and 300 open video detail with
         // it as videoId. Any other type only gets an icon and no new click handler.
