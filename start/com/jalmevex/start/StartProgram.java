@@ -2,12 +2,10 @@ package com.jalmevex.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +49,9 @@ public class StartProgram extends AppTestCase {
         MainActivity main = follow(MainActivity.class);
         idleUntil(() -> dialogOf(main) != null);
         show("main", main);
+        // the seed's show 301 is running: the home screen enters it
+        Intent next = shadowOf(main).peekNextStartedActivity();
+        System.out.println("== next: " + (next == null ? "nothing" : next.getComponent().getClassName()));
     }
 
     private static Dialog dialogOf(FragmentActivity activity) {

@@ -51,8 +51,8 @@ public class SettingPagesTest extends MainTestCase {
             assertTrue(draft.createNewFile());
             click(general.getDataBinding().getRoot(), "Clear cache");
             click(dialog(general, "Alerter").getView(), "Clear");
-            idleUntil(() -> "0 MB".equals(general.getDataBinding().getCacheSizeStr()));
-            assertFalse("clear cache empties the drafts, also a second time", draft.exists());
+            // the second time "0 MB" already shows: the draft going is what tells the clear ran
+            idleUntil(() -> !draft.exists() && "0 MB".equals(general.getDataBinding().getCacheSizeStr()));
         }
         general.finish();
         GeneralActivity again = launch(GeneralActivity.class, new Intent(app, GeneralActivity.class));
