@@ -29,8 +29,11 @@ import org.junit.Test;
 public class AddressTest extends AppTestCase {
 
     private List<JsonObject> addressesOf(int userId) {
-        return java.util.stream.StreamSupport.stream(server.seedArray("addresses").spliterator(), false).map(e -> e.getAsJsonObject())
-                .filter(a -> a.get("userId").getAsInt() == userId).collect(Collectors.toList());
+        // the server changes its state on its own thread, under its lock
+        synchronized (server) {
+            return java.util.stream.StreamSupport.stream(server.seedArray("addresses").spliterator(), false).map(e -> e.getAsJsonObject())
+                    .filter(a -> a.get("userId").getAsInt() == userId).collect(Collectors.toList());
+        }
     }
 
     private AddressActivity addresses() throws Exception {

@@ -22,11 +22,13 @@ import org.junit.Test;
 public class LiveChatTest extends AppTestCase {
 
     private int chatsOf(int userId) {
-        int n = 0;
-        for (com.google.gson.JsonElement c : server.seedArray("chats")) {
-            n += c.getAsJsonObject().get("userId").getAsInt() == userId ? 1 : 0;
+        synchronized (server) {
+            int n = 0;
+            for (com.google.gson.JsonElement c : server.seedArray("chats")) {
+                n += c.getAsJsonObject().get("userId").getAsInt() == userId ? 1 : 0;
+            }
+            return n;
         }
-        return n;
     }
 
     /** The text of the message at a position: the service's or mine. */

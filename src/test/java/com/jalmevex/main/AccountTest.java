@@ -34,9 +34,8 @@ public class AccountTest extends MainTestCase {
         assertFalse(SpUtil.INSTANCE.isRememberLoginInfo());
 
         click(page, "Twitter");
-        settle();
-        assertNotNull("the stand-in answers failure and the screen says so",
-                findText(account.getWindow().getDecorView(), "Twitter sign-in is not available"));
+        // the stand-in answers failure and the screen says so, for a while
+        idleUntil(() -> findText(account.getWindow().getDecorView(), "Twitter sign-in is not available") != null);
     }
 
     @Test

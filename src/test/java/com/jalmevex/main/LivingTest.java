@@ -27,12 +27,14 @@ public class LivingTest extends MainTestCase {
     }
 
     private JsonObject show(int id) {
-        for (com.google.gson.JsonElement e : server.seedArray("lives")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
+        synchronized (server) {
+            for (com.google.gson.JsonElement e : server.seedArray("lives")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                    return e.getAsJsonObject();
+                }
             }
+            throw new AssertionError("no show " + id);
         }
-        throw new AssertionError("no show " + id);
     }
 
 
@@ -47,9 +49,10 @@ public class LivingTest extends MainTestCase {
         assertEquals(2, ((RecyclerView) item(list, 0).findViewById(R.id.rv_main_live_header_goods)).getAdapter().getItemCount());
 
         item(list, 0).findViewById(R.id.iv_main_living_notify).performClick();
+        // the snackbar shows for a while only: looked for frame by frame
+        idleUntil(() -> findText(main.getWindow().getDecorView(), "Successfully set reminder") != null);
         settle();
         assertEquals(8, show(302).get("remindMeCount").getAsInt());
-        assertNotNull(findText(main.getWindow().getDecorView(), "Successfully set reminder"));
         assertTrue(((android.widget.TextView) item(list, 0).findViewById(R.id.tv_main_live_header_remind)).getText().toString().startsWith("8"));
 
         item(list, 0).findViewById(R.id.iv_main_living_notify).performClick();

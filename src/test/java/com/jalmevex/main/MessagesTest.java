@@ -17,13 +17,15 @@ import org.junit.Test;
 public class MessagesTest extends MainTestCase {
 
     private JsonObject message(int type) {
-        for (JsonElement e : server.seedArray("messages")) {
-            JsonObject m = e.getAsJsonObject();
-            if (m.get("userId").getAsInt() == 3 && m.get("messageType").getAsInt() == type) {
-                return m;
+        synchronized (server) {
+            for (JsonElement e : server.seedArray("messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("userId").getAsInt() == 3 && m.get("messageType").getAsInt() == type) {
+                    return m;
+                }
             }
+            return null;
         }
-        return null;
     }
 
     @Test

@@ -115,8 +115,8 @@ public class SettingsTest extends MainTestCase {
         String taken = server.userByName("tom@example.com").get("nickName").getAsString();
         ((EditText) name.getView().findViewById(com.jalmevex.live.R.id.et_dialog_name)).setText(taken);
         click(name.getView(), "OK");
+        idleUntil(() -> findText(profile.getWindow().getDecorView(), "This nickname is already taken") != null);
         settle();
-        assertNotNull(findText(profile.getWindow().getDecorView(), "This nickname is already taken"));
         assertEquals(server.userByName("lily@example.com").get("nickName").getAsString(), cachedUser().getNickName());
     }
 }

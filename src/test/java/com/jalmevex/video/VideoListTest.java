@@ -26,12 +26,14 @@ import org.robolectric.annotation.Config;
 public class VideoListTest extends VideoTestCase {
 
     private int wishes(int userId, int videoId) {
-        int n = 0;
-        for (JsonElement e : server.seedArray("wishes")) {
-            JsonObject w = e.getAsJsonObject();
-            n += w.get("userId").getAsInt() == userId && w.get("videoId").getAsInt() == videoId ? 1 : 0;
+        synchronized (server) {
+            int n = 0;
+            for (JsonElement e : server.seedArray("wishes")) {
+                JsonObject w = e.getAsJsonObject();
+                n += w.get("userId").getAsInt() == userId && w.get("videoId").getAsInt() == videoId ? 1 : 0;
+            }
+            return n;
         }
-        return n;
     }
 
     /** Job 1: a card of the home grid opens the feed: its video plays in its page with its detail; a swipe brings the next. */

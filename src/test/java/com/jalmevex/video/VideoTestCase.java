@@ -78,12 +78,14 @@ public abstract class VideoTestCase extends MainTestCase {
 
     /** A row of the server's state by its id. */
     protected com.google.gson.JsonObject row(String table, int id) {
-        for (com.google.gson.JsonElement e : server.seedArray(table)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
+        synchronized (server) {
+            for (com.google.gson.JsonElement e : server.seedArray(table)) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                    return e.getAsJsonObject();
+                }
             }
+            return null;
         }
-        return null;
     }
 
     /** Waits for the server to get a request whose path and query hold this. */
