@@ -51,15 +51,6 @@ public abstract class MainTestCase extends AppTestCase {
         }
     }
 
-    /** The intent of the activity the app started last, checked to be of this class, without starting it. */
-    public Intent started(Class<?> type) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
-        }
-        return next;
-    }
-
     /** The row of a list at this position, scrolled into view. */
     public static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -124,13 +124,17 @@ public abstract class AppTestCase {
     }
 
     /** The activity the app started last (through the router or an intent), started in its turn. */
-    @SuppressWarnings("unchecked")
     public <T extends Activity> T follow(Class<T> type) {
+        return launch(type, started(type));
+    }
+
+    /** The intent of the activity the app started last, checked to be of this class, without starting it. */
+    public Intent started(Class<?> type) {
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
         }
-        return launch(type, next);
+        return next;
     }
 
     /** The first shown view (in the tree of root) whose text is the given one. */

@@ -203,8 +203,7 @@ public class VideoListTest extends VideoTestCase {
         View running = page(feedFromProfile(2, 0), 0);
         idleUntil(() -> "$?.9".equals(text(running, R.id.tv_video_list_goods_sell_price)));
         running.findViewById(R.id.ctl_video_list_goods_container).performClick();
-        Intent live = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.jalmevex.live.core.ui.activity.LivingActivity", live.getComponent().getClassName());
+        Intent live = started(com.jalmevex.live.core.ui.activity.LivingActivity.class);
         assertEquals(302, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getAnchorId());
     }
 

@@ -29,11 +29,7 @@ public abstract class VideoTestCase extends MainTestCase {
     /** As AppTestCase.follow, keeping the screen so that it is closed after the test. */
     @Override
     public <T extends Activity> T follow(Class<T> type) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
-        }
-        return open(type, next);
+        return open(type, started(type));
     }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -172,11 +168,8 @@ public abstract class VideoTestCase extends MainTestCase {
 
     /** Taps the shown text, as a finger would: the first of it and its parents that takes clicks. */
     protected static void tap(View root, String text) {
-        View v = awaitText(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        awaitText(root, text);
+        click(root, text);
         pump();
     }
 

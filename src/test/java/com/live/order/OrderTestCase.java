@@ -46,10 +46,7 @@ public abstract class OrderTestCase extends AppTestCase {
     public <T extends Activity> T follow(Class<T> type) {
         settle();
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
-        }
+        Intent next = started(type);
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
         }

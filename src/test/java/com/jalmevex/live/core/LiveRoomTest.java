@@ -95,7 +95,7 @@ public class LiveRoomTest extends LiveTestCase {
     public void bagAsksToLogIn() {
         LivingActivity room = enter(301);
         room.getDataBinding().ivLivingShoppingBag.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        started(LoginActivity.class);
     }
 
     /** Job 4: buy now from the sheet goes to the checkout with the chosen variant. */
@@ -107,8 +107,7 @@ public class LiveRoomTest extends LiveTestCase {
         GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
         click(sheet.getDialog().getWindow().getDecorView(), "Buy now");
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent checkout = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.live.order.ui.activity.CheckoutActivity", checkout.getComponent().getClassName());
+        Intent checkout = started(com.live.order.ui.activity.CheckoutActivity.class);
         List<CheckoutGoodsVo> goods = (List<CheckoutGoodsVo>) checkout.getSerializableExtra("paramCheckoutGoods");
         assertEquals("G001-BLU-M", goods.get(0).getSellerSku());
     }
@@ -197,7 +196,7 @@ public class LiveRoomTest extends LiveTestCase {
     public void shareAndReconnect() throws Exception {
         LivingActivity room = enter(301);
         room.getDataBinding().ivLivingShare.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        started(LoginActivity.class);
         loginAs("lily@example.com");
         room.getDataBinding().ivLivingShare.performClick();
         assertNotNull(dialog(room, "ThirdShareDialogFragment"));

@@ -34,11 +34,7 @@ public abstract class LiveTestCase extends AppTestCase {
     /** The activity the app started last, started in its turn. */
     protected <T extends Activity> T open(Class<T> type) {
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (!type.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup().visible();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started(type)).setup().visible();
         opened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
