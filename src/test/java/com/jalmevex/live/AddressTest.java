@@ -96,7 +96,7 @@ public class AddressTest extends AppTestCase {
         awaitText(list, "7 Main St");
         tap(rows.getChildAt(1), "Set as default");
         idleUntil(() -> added.get("isDefault").getAsBoolean());
-        awaitText(list, "7 Main St");
+        idleUntil(() -> findText(rows.getChildAt(0), "7 Main St") != null);  // the default comes first
         assertEquals(2, addressesOf(3).size());
 
         // delete the other one, confirmed

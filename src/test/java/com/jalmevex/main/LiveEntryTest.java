@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 public class LiveEntryTest extends MainTestCase {
 
     private LiveInfoVo entered() {
+        idleUntil(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
         return started(LivingActivity.class).getParcelableExtra("pageParamLiveInfo");
     }
 

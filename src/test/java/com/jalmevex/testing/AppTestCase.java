@@ -49,6 +49,10 @@ public abstract class AppTestCase {
         DataHolder.Companion.get().clearAll();
         DataHolder.Companion.get().setMemoryToken("");
         com.jalmevex.base.util.ActivityPool.INSTANCE.clear();
+        // Material's snackbar queue (static) may still wait on a snackbar of an earlier test's screen
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     @After
@@ -113,6 +117,7 @@ public abstract class AppTestCase {
 
     /** Idles the main looper until no request of the app is under way and its answers are handled. */
     public static void idleUntilAnswered() {
+        shadowOf(Looper.getMainLooper()).idle();  // the view models post their requests to the main thread
         idleUntil(() -> com.jalmevex.http.RetrofitClient.Companion.getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 

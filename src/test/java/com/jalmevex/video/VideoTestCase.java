@@ -124,8 +124,12 @@ public abstract class VideoTestCase extends MainTestCase {
     /** A user's profile, its first tab (the videos posted), a tap on the card at index: the feed. */
     protected VideoListActivity feedFromProfile(int userId, int index) throws InterruptedException {
         UserProfileActivity profile = open(UserProfileActivity.class, new Intent(app, UserProfileActivity.class).putExtra("userID", userId));
+        // the tabs' pages come with the profile's answer
+        idleUntil(() -> {
+            RecyclerView shown = profile.findViewById(com.jalmevex.live.R.id.rv_user_wish_list);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() > index;
+        });
         RecyclerView grid = profile.findViewById(com.jalmevex.live.R.id.rv_user_wish_list);
-        idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > index);
         grid.scrollToPosition(index);
         pump();
         mark();

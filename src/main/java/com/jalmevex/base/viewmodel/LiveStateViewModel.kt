@@ -12,11 +12,13 @@ import com.jalmevex.base.utilities.STATUS_UN_AUTHORIZED
 import com.jalmevex.base.utilities.STATUS_UPDATE
 import com.jalmevex.base.viewhelper.ZbySnackBar
 import com.jalmevex.http.response.BaseResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Runs requests for a state stream: launch posts StateInit, runs the block and always ends with
- * StateFinished; handleResponse turns the server's answer into the state in between.
+ * StateFinished; handleResponse turns the server's answer into the state in between. The block is
+ * posted to the main thread, so a screen that asks in onCreate observes every state from its start.
  */
 open class LiveStateViewModel : BaseViewModel() {
 
@@ -27,7 +29,7 @@ open class LiveStateViewModel : BaseViewModel() {
      * A failure of the block posts StateError and goes to onError instead of the default snackbar.
      */
     fun launch(liveData: MutableLiveData<LiveState>, block: suspend () -> Unit, onError: (Throwable) -> Unit) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             liveData.value = StateInit
             try {
                 block()
