@@ -50,6 +50,7 @@ public class LoginTest extends AppTestCase {
         LoginActivity login = follow(LoginActivity.class);
         logIn(login, "lily@example.com", "");
         awaitText(login, "Please fill in the password");
+        awaitMessageGone(Screens.root(login), "Please fill in the password");
         logIn(login, "lily@example.com", "wrong1");
         awaitText(login, "Incorrect email or password");
         assertFalse(login.isFinishing());

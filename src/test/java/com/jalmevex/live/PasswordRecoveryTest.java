@@ -5,9 +5,7 @@ import static com.jalmevex.live.LoginTest.logIn;
 import static com.jalmevex.live.Screens.firstEditText;
 import static com.jalmevex.live.Screens.tap;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import com.chenenyu.router.Router;
 import com.jalmevex.base.util.SpUtil;
@@ -16,7 +14,6 @@ import com.jalmevex.live.ui.activity.ForgetPasswordActivity;
 import com.jalmevex.live.ui.activity.LoginActivity;
 import com.jalmevex.live.ui.activity.ResetPasswordActivity;
 import com.jalmevex.testing.AppTestCase;
-import java.time.Duration;
 import org.junit.Test;
 
 /** Issue 3, job 4: recover a password by a mailed code; a wrong code is refused. */
@@ -31,7 +28,7 @@ public class PasswordRecoveryTest extends AppTestCase {
         ((EditText) forget.findViewById(R.id.et_forget_password)).setText("tom@example.com");
         forget.findViewById(R.id.btn_send).performClick();
         awaitText(forget, "Verification code has been sent");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        awaitMessageGone(Screens.root(forget), "Verification code has been sent");  // the page moves on after 1 s
 
         EmailVerifyActivity verify = follow(EmailVerifyActivity.class);
         awaitText(verify, "tom@example.com");

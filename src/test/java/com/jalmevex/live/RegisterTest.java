@@ -68,11 +68,13 @@ public class RegisterTest extends AppTestCase {
         firstEditText(invite.getWindow().getDecorView()).setText("NOPE99");
         tap(Screens.root(invite), "Continue");
         awaitText(invite, "Wrong invitation code");
+        awaitMessageGone(Screens.root(invite), "Wrong invitation code");
 
         tap(Screens.root(invite), "I have no code");
         RegisterActivity register = follow(RegisterActivity.class);
         fill(register, "Lily", "nina@example.com", "Nina1234");
         awaitText(register, "This nickname is already taken");
+        awaitMessageGone(Screens.root(register), "This nickname is already taken");
         register.findViewById(R.id.btn_register).performClick();
         awaitText(register, "Please change another nickName");
         assertEquals(null, server.userByName("nina@example.com"));

@@ -56,6 +56,7 @@ public class AccountTest extends MainTestCase {
             change.getDataBinding().btnChangePwd.performClick();
             settle();
             assertNotNull(form[3], findText(change.getWindow().getDecorView(), form[3]));
+            awaitMessageGone(change.getWindow().getDecorView(), form[3]);
         }
         assertEquals("Buyer123", server.userByName("lily@example.com").get("password").getAsString());
 

@@ -115,6 +115,15 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits until the message (a snackbar) showing the text has gone. One asked for while another shows waits in
+     * Material's queue, which holds it weakly: a garbage collection meanwhile drops it. So a test lets each message
+     * go before it brings on the next.
+     */
+    public static void awaitMessageGone(View root, String text) {
+        idleUntil(() -> findText(root, text) == null);
+    }
+
     /** Idles the main looper until no request of the app is under way and its answers are handled. */
     public static void idleUntilAnswered() {
         shadowOf(Looper.getMainLooper()).idle();  // the view models post their requests to the main thread

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -22,7 +21,6 @@ import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.live.core.ui.fragment.GoodsPropertyFragment;
 import com.jalmevex.testing.AppTestCase;
 import com.live.order.ui.activity.CheckoutActivity;
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.Map;
@@ -149,12 +147,10 @@ public abstract class OrderTestCase extends AppTestCase {
         idleUntil(() -> true);
     }
 
-    /** Waits for a message the app shows (a snack bar), letting time pass for the one before it to go. */
+    /** Waits for a message the app shows (a snack bar), then lets it go (AppTestCase.awaitMessageGone). */
     protected static void awaitMessage(Activity activity, String text) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return findText(content(activity), text) != null;
-        });
+        idleUntil(() -> findText(content(activity), text) != null);
+        awaitMessageGone(content(activity), text);
     }
 
     /** Taps the row (the nearest view that takes clicks) that shows the text, once it shows. */

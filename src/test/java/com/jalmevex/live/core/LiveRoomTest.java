@@ -80,8 +80,8 @@ public class LiveRoomTest extends LiveTestCase {
         room.getDataBinding().ivLivingShoppingBag.performClick();
         View bag = dialog(room, "ShoppingBagFragment");
         click(bag, "Blue, M  >");
-        GoodsPropertyFragment edit = (GoodsPropertyFragment) room.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment");
         View editView = dialog(room, "GoodsPropertyFragment");
+        GoodsPropertyFragment edit = (GoodsPropertyFragment) room.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment");
         edit.getBinding().qtvGoodsProperty.findViewById(R.id.iv_quantity_plus).performClick();
         click(editView, "Add to bag");
         idleUntil(() -> findText(bag, "x2") != null);
