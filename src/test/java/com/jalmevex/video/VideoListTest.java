@@ -204,7 +204,7 @@ public class VideoListTest extends VideoTestCase {
         idleUntil(() -> "$?.9".equals(text(running, R.id.tv_video_list_goods_sell_price)));
         running.findViewById(R.id.ctl_video_list_goods_container).performClick();
         Intent live = started(com.jalmevex.live.core.ui.activity.LivingActivity.class);
-        assertEquals(302, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getAnchorId());
+        assertEquals(302, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getLiveId());
     }
 
     /** Job 7: the first-run guide steps through its hints and is not shown again. */

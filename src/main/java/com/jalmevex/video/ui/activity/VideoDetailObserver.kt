@@ -86,7 +86,7 @@ class VideoDetailObserver(
                         if (goodsInfo.videoId != null) {
                             Router.build("LivingActivity")
                                 .with("pageParamLiveInfo", LiveInfoVo(
-                                    liveId = -1,
+                                    liveId = goodsInfo.videoId!!,
                                     accountId = null,
                                     nickName = null,
                                     anchorId = goodsInfo.videoId!!
