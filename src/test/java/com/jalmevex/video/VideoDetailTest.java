@@ -101,6 +101,10 @@ public class VideoDetailTest extends VideoTestCase {
         assertNull(findText(root, "Ordered mine."));
         tap(root, "View more replies");
         awaitText(root, "Ordered mine.");
+        // all replies loaded: the comment redrawn (a like) offers no more
+        ((View) findText(root, "Does it run small?").getParent()).findViewById(R.id.iv_item_comment_like).performClick();
+        pump();
+        assertNull(findText(root, "View more replies"));
 
         View many = root(detailFromMessage(202));
         awaitText(many, "Comment 20 on this video");

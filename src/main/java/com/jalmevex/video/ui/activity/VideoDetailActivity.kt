@@ -48,6 +48,7 @@ import com.jalmevex.video.databinding.ActivityVideoDetailBinding
 import com.jalmevex.video.model.entity.AddCommentVo
 import com.jalmevex.video.model.entity.CommentVo
 import com.jalmevex.video.model.entity.ReplyCommentVo
+import com.jalmevex.video.model.entity.ReplyLoadMoreVo
 import com.jalmevex.video.ui.adapter.CommentAdapter
 import com.jalmevex.video.ui.adapter.CommentMultiTypeAdapter
 import com.jalmevex.video.ui.adapter.ReplyCommentMultiTypeAdapter
@@ -454,11 +455,15 @@ class VideoDetailActivity : BaseDataBindingActivity<ActivityVideoDetailBinding>(
                 // Kept on the comment too, so a rebound row still lists them.
                 (commentItems.find { it is CommentVo && it.id == t.first().levelFirstId } as? CommentVo)?.run {
                     subCommentList = (subCommentList ?: ArrayList()).apply { addAll(t) }
+                    // A short page is the last one: a rebound row then offers no more.
+                    if (t.size < REPLY_COMMENT_PAGE_SIZE) replyLoadedLoadMoreVo = ReplyLoadMoreVo()
                 }
             }
 
             override fun onEmpty() {
                 replyCommentMultiTypeAdapter?.loadMoreFinished()
+                val parentId = (replyCommentMultiTypeAdapter?.dataList?.firstOrNull() as? ReplyCommentVo)?.levelFirstId
+                (commentItems.find { it is CommentVo && it.id == parentId } as? CommentVo)?.replyLoadedLoadMoreVo = ReplyLoadMoreVo()
             }
         })
         // The answer gives the comment shown with id -1 its real id.

@@ -73,8 +73,8 @@ class CommentAdapter : BaseDataBindingViewBinder<CommentVo, ItemCommentBinding>(
         binding.rvItemCommentReply.adapter = ReplyCommentMultiTypeAdapter(arrayListOf()).apply {
             register(ReplyCommentVo::class.java, ReplyCommentAdapter(position))
             addData(replies)
-            // A full first page may have more replies after it.
-            if (replies.size >= REPLY_PAGE_SIZE) loadMoreNormal()
+            // A full first page may have more replies after it, until a short or empty page came.
+            if (replies.size >= REPLY_PAGE_SIZE && item.replyLoadedLoadMoreVo == null) loadMoreNormal()
             onLoadMoreListener = object : ReplyCommentMultiTypeAdapter.OnLoadMoreListener {
                 override fun loadMore(videoId: Int, levelFirstId: Int) {
                     onLoadMoreCallListener?.loadMoreCall(videoId, levelFirstId, this@apply)
