@@ -9,6 +9,7 @@ import com.jalmevex.base.service.InnerPushIntentService;
 import com.jalmevex.base.vo.LiveInfoVo;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.main.ui.activity.MainActivity;
+import com.jalmevex.video.ui.activity.VideoDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -38,6 +39,12 @@ public class LiveEntryTest extends MainTestCase {
         settle();
         settle();
         assertEquals(303, entered().getLiveId());
+    }
+
+    @Test
+    public void videoDeepLinkOpensItsDetail() {
+        launch(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("volive://video?id=202")));
+        assertEquals(202, started(VideoDetailActivity.class).getIntExtra("videoId", -1));
     }
 
     @Test

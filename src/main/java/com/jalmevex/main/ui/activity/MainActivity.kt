@@ -218,6 +218,10 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
                     }
                     "video" -> {
                         schemeVideoId = uri.getQueryParameter("id")
+                        // Opened once: a screen recreated from its saved state does not open it again.
+                        schemeVideoId?.toIntOrNull()?.takeIf { savedInstanceState == null }?.let {
+                            Router.build("VideoDetailActivity").with("videoId", it).go(this)
+                        }
                     }
                 }
             }
