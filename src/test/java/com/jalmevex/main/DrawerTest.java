@@ -15,6 +15,7 @@ import com.jalmevex.live.ui.activity.CouponActivity;
 import com.jalmevex.live.ui.activity.InviteActivity;
 import com.jalmevex.live.ui.activity.LoginActivity;
 import com.jalmevex.live.ui.activity.PerfectUserInfoActivity;
+import com.jalmevex.live.ui.activity.UserProfileActivity;
 import com.jalmevex.live.ui.activity.WishListActivity;
 import com.jalmevex.main.ui.activity.MainActivity;
 import com.jalmevex.main.ui.activity.MessageActivity;
@@ -26,7 +27,8 @@ public class DrawerTest extends MainTestCase {
 
     @Test
     public void drawerShowsMeAndLeadsToMyPages() throws Exception {
-        loginAs("lily@example.com");
+        int me = loginAs("lily@example.com").getUserId();
+        SpUtil.INSTANCE.saveUid(-1);  // as a third-party sign-in leaves it: a token and no uid
         MainActivity main = home();
         DrawerLayout drawer = main.getDataBinding().drawerMain;
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(Gravity.START));
@@ -35,6 +37,10 @@ public class DrawerTest extends MainTestCase {
         assertTrue(drawer.isDrawerOpen(Gravity.START));
         assertNotNull(findText(mine(main), server.userByName("lily@example.com").get("nickName").getAsString()));
 
+        mine(main).findViewById(R.id.iv_mine_avatar).performClick();
+        assertEquals(me, started(UserProfileActivity.class).getIntExtra("userID", -1));
+        frames(main);
+        toggleDrawer(main);
         mine(main).findViewById(R.id.iv_mine_notification).performClick();
         started(MessageActivity.class);
         frames(main);

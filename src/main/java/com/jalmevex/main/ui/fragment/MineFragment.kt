@@ -54,6 +54,8 @@ class MineFragment : BaseDataBindingFragment<FragmentMineBinding>() {
         userVm.userInfoLiveState.observe(viewLifecycleOwner, object : ApiObserver<UserInfo>() {
             override fun onSuccess(t: UserInfo) {
                 DataHolder.get().cacheData("dataUserInfo", t)
+                // A third-party sign-in saves no uid: my profile page reads it from here.
+                SpUtil.saveUid(t.userId)
                 userVm.userInfoLiveData.value = t
                 if (!SpUtil.isCompleteInfoReminded() && (t.sex == null || t.birthday == null)) {
                     SpUtil.completeInfoHasReminded()
