@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -120,6 +121,8 @@ public class CheckoutTest extends OrderTestCase {
         click(checkout, "Pay");
         WebActivity pay = follow(WebActivity.class);
         assertTrue(pay.getPageUrl().contains("sandbox.paypal.com/checkoutnow"));
+        // the app's white list lets the pay page load
+        assertEquals(pay.getPageUrl(), shadowOf(find(pay.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test

@@ -98,14 +98,16 @@ public abstract class OrderTestCase extends AppTestCase {
     }
 
     /**
-     * The PayPal page as the WebView would show it: the stand-in page's answer leads to the URL the app's own
-     * WebViewClient is then given. Returns that URL.
+     * The PayPal page as the WebView would show it: the stand-in's page of the payment's token answers with the URL
+     * the app's own WebViewClient is then given. Returns that URL.
      */
     protected String openPayPage(WebActivity web) throws Exception {
         String next;
-        try (Response page = new OkHttpClient.Builder().followRedirects(false).build()
-                .newCall(new Request.Builder().url(web.getPageUrl()).build()).execute()) {
-            next = page.header("Location");
+        String page = app.getString(com.jalmevex.app.R.string.server_url) + "sandbox.paypal.com/checkoutnow?token="
+                + Uri.parse(web.getPageUrl()).getQueryParameter("token");
+        try (Response answer = new OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new Request.Builder().url(page).build()).execute()) {
+            next = answer.header("Location");
         }
         WebView view = find(web.getWindow().getDecorView(), WebView.class);
         view.getWebViewClient().shouldOverrideUrlLoading(view, new WebResourceRequest() {

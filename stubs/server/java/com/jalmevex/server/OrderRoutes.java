@@ -28,6 +28,11 @@ import okhttp3.mockwebserver.MockResponse;
 class OrderRoutes {
     static final String UNPAID = "100";
     static final String PAID = "200";
+    /**
+     * PayPal's address, as the app's web page white list expects. The app's WebView loads no page on this host, so
+     * no request goes there; test code plays the page from this server, by the token, at /sandbox.paypal.com/checkoutnow.
+     */
+    static final String PAY_PAGE = "https://www.sandbox.paypal.com/checkoutnow";
     private static final List<String> CLOSED = List.of("910", "930");
     private static final String[] ADDRESS_KEYS = {"address1", "address2", "address3", "city", "countryCode", "countryName",
             "state", "stateCode", "zipCode", "phone", "customerName", "customerEmail"};
@@ -89,7 +94,7 @@ class OrderRoutes {
             JsonObject order = mine(s, call, order(s, call.query("orderCode")));
             return order == null || !UNPAID.equals(text(order, "orderStatus")) ? s.fail("This order can no longer be paid") : s.ok(payment(s, order));
         });
-        // the pay page: where PayPal would send the buyer back
+        // the pay page (PAY_PAGE), served here by its token: where PayPal would send the buyer back
         s.route("/sandbox.paypal.com/checkoutnow", call -> {
             List<JsonObject> found = s.rows("orders", o -> call.query("token") != null && call.query("token").equals(text(o, "transactionCertificate")));
             boolean paid = !found.isEmpty() && flag(found.get(0), "paid");
@@ -227,7 +232,7 @@ class OrderRoutes {
         boolean free = money(order, "totalOrderMny").signum() == 0;
         return obj("orderId", num(order, "orderId"), "orderCode", text(order, "orderCode"), "occupationStatus", 1, "errorMessage", "",
                 "transactionCertificate", text(order, "transactionCertificate"),
-                "payUrl", free ? "" : s.baseUrl + "/sandbox.paypal.com/checkoutnow?token=" + text(order, "transactionCertificate"));
+                "payUrl", free ? "" : PAY_PAGE + "?token=" + text(order, "transactionCertificate"));
     }
 
     /** An unpaid order closes when its time to pay is over: its stock and coupon come back. */
