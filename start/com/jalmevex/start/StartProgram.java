@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.main.ui.activity.MainActivity;
 import com.jalmevex.main.ui.activity.SplashActivity;
 import com.jalmevex.testing.AppTestCase;
@@ -49,9 +50,11 @@ public class StartProgram extends AppTestCase {
         MainActivity main = follow(MainActivity.class);
         idleUntil(() -> dialogOf(main) != null);
         show("main", main);
-        // the seed's show 301 is running: the home screen enters it
-        Intent next = shadowOf(main).peekNextStartedActivity();
-        System.out.println("== next: " + (next == null ? "nothing" : next.getComponent().getClassName()));
+        // the seed's show 301 is running: the home screen enters it a second after it resumed
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        LivingActivity living = follow(LivingActivity.class);
+        idleUntilAnswered();
+        show("living", living);
     }
 
     private static Dialog dialogOf(FragmentActivity activity) {
