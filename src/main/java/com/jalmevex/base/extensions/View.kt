@@ -206,6 +206,7 @@ fun View.show() {
         playTogether(animatorList)
         duration = 300
     }
+    visibility = View.VISIBLE
     animatorSet.start()
     animatorSet.addListener(object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator?) {
