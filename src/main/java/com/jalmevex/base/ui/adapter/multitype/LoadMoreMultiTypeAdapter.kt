@@ -56,7 +56,10 @@ class LoadMoreMultiTypeAdapter(
                     // Fires once when scrolling settles with the last position visible.
                     // isLoadingMore then blocks repeats until addData or updateList clears it.
                     if (canLoadMore && onLoadMoreListener != null && !loadMoreFinished && !isLoadingMore && lastVisibleItem == itemCount - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        notifyItemInserted(dataList.size)
+                        if (dataList.isNotEmpty() && dataList[dataList.size - 1] !is LoadMoreVo) {
+                            dataList.add(mLoadMoreVo)
+                            notifyItemInserted(dataList.size - 1)
+                        }
                         isLoadingMore = true
                         onLoadMoreListener?.loadMore()
                     }
