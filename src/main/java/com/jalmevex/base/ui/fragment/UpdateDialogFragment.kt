@@ -64,9 +64,8 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentDialogUpdateBinding>() {
         if (isAdded || isShow) {
             return
         }
-        isShow = true
-
         ActivityPool.currentValidActivity?.let {
+            isShow = true
             show(it.supportFragmentManager, getShowTag())
         }
         releaseNoteVO = vo
