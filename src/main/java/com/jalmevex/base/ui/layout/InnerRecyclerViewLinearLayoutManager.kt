@@ -12,14 +12,14 @@ class InnerRecyclerViewLinearLayoutManager(
     override fun canScrollVertically(): Boolean {
         return if (orientation == RecyclerView.VERTICAL) {
             return false
-        } else true
+        } else false
 
     }
 
     override fun canScrollHorizontally(): Boolean {
         return if (orientation == RecyclerView.HORIZONTAL) {
             return false
-        } else true
+        } else false
 
     }
 }
