@@ -39,6 +39,7 @@ public class LoadingButton extends MaterialButton {
         boolean loading = state == STATE.LOADING;
         setEnabled(!loading);
         if (loading) {
+            if (spinner != null) spinner.stop();
             spinner = new CircularProgressDrawable(getContext());
             spinner.setStrokeWidth(getTextSize() / 8);
             spinner.setCenterRadius(getTextSize() / 2);
