@@ -12,7 +12,7 @@ import com.jalmevex.base.extensions.dpToPixel
 import com.jalmevex.base.extensions.getDrawableCompat
 import kotlin.math.roundToInt
 
-class RightArrowTextView(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :
+class RightArrowTextView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :
         AppCompatTextView(context, attributeSet, defStyle) {
     private val defaultDrawable by lazy { getDrawableCompat(context, R.drawable.ic_right_arrow) }
     private val linePaint by lazy {
