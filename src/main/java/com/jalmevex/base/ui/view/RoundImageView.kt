@@ -52,6 +52,7 @@ class RoundImageView @JvmOverloads constructor(
      * Skips super, so only the circle is drawn.
      */
     override fun onDraw(canvas: Canvas?) {
+        if (drawable == null) return
         canvas?.drawCircle(radius, radius, radius, circlePaint)
     }
 
@@ -61,8 +62,8 @@ class RoundImageView @JvmOverloads constructor(
         }
 
         return Bitmap.createBitmap(
-            inputDrawable.intrinsicWidth,
-            inputDrawable.intrinsicHeight,
+            inputDrawable.intrinsicWidth.takeIf { it > 0 } ?: width.coerceAtLeast(1),
+            inputDrawable.intrinsicHeight.takeIf { it > 0 } ?: height.coerceAtLeast(1),
             Bitmap.Config.ARGB_8888
         ).also {
             inputDrawable.draw(Canvas(it))
