@@ -42,7 +42,7 @@ class ZbyWebView @JvmOverloads constructor(
     init {
 
         with(settings) {
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW  //允许访问https连接里面的http资源
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE  // https pages load http images and media, not http scripts
 
             loadWithOverviewMode = true  //适配内容至webview显示
             useWideViewPort = true  // 缩放至屏幕大小
@@ -109,10 +109,10 @@ class ZbyWebView @JvmOverloads constructor(
                         message = "The date of the certificate is invalid"
                     }
                 }
-                builder.setMessage("$message Do you want to continue anyway?")
+                builder.setMessage("$message The page will not be loaded.")
                 builder.setPositiveButton(
-                    "continue"
-                ) { _, _ -> handler?.proceed() }
+                    "ok"
+                ) { _, _ -> handler?.cancel() }
                 builder.setNegativeButton(
                     "cancel"
                 ) { _, _ -> handler?.cancel() }
