@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import com.google.gson.JsonElement;
 import com.jalmevex.base.service.InnerPushIntentService;
+import com.jalmevex.base.util.ActivityPool;
 import com.jalmevex.base.vo.LiveInfoVo;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.main.ui.activity.MainActivity;
@@ -50,9 +51,10 @@ public class LiveEntryTest extends MainTestCase {
     @Test
     public void pushClientIdGoesWithReminders() throws Exception {
         loginAs("lily@example.com");
-        MainActivity main = home();
-        // the push service's client id arrives once the app runs
+        // the push service's client id arrives as the app starts, before any screen is open
+        ActivityPool.INSTANCE.clear();
         Robolectric.buildService(InnerPushIntentService.class).create().get().onReceiveClientId(app, "cid-42");
+        MainActivity main = home();
         main.getDataBinding().vpMain.setCurrentItem(1);
         settle();
         item(main.findViewById(R.id.rv_live_goods), 0).findViewById(R.id.iv_main_living_notify).performClick();

@@ -94,7 +94,7 @@ object ActivityPool : Application.ActivityLifecycleCallbacks {
      */
     val currentValidActivity: FragmentActivity?
         get() {
-            val currentActivity = currentActivity
+            val currentActivity = activityStack.lastOrNull()
             if (currentActivity != null && currentActivity.isFinishing) {
                 return getPenultimateActivity(currentActivity)
             }
