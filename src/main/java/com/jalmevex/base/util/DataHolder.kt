@@ -47,11 +47,10 @@ class DataHolder {
     }
 
     /**
-     * Reads from the cached UserInfo, not the field set above. Returns null when nothing is cached
-     * under DATA_USER_INFO.
+     * The name set above, else the cached UserInfo's. Returns null when neither is there.
      */
     fun getUserNickName(): String? {
-        return getCacheData<UserInfo>(DATA_USER_INFO)?.nickName
+        return userNickName ?: getCacheData<UserInfo>(DATA_USER_INFO)?.nickName
     }
 
     @Volatile
@@ -62,7 +61,7 @@ class DataHolder {
     }
 
     fun getUserInviteCode(): String? {
-        return getCacheData<UserInfo>(DATA_USER_INFO)?.inviteCode
+        return userInviteCode ?: getCacheData<UserInfo>(DATA_USER_INFO)?.inviteCode
     }
 
     //提供数据缓存
