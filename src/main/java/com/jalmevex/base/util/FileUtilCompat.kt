@@ -112,22 +112,25 @@ object FileUtilCompat {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values
             )
-        uri?.let {
-            context.contentResolver.openOutputStream(uri)?.run {
-                val bos = BufferedOutputStream(this)
-                val buffer = ByteArray(1024)
-                var bytes = bis.read(buffer)
-                // read returns -1 at end of stream; each pass copies at most 1024 bytes.
-                while (bytes >= 0) {
-                    bos.write(buffer, 0, bytes)
-                    bos.flush()
-                    bytes = bis.read(buffer)
+        try {
+            uri?.let {
+                context.contentResolver.openOutputStream(uri)?.use { out ->
+                    val bos = BufferedOutputStream(out)
+                    val buffer = ByteArray(1024)
+                    var bytes = bis.read(buffer)
+                    // read returns -1 at end of stream; each pass copies at most 1024 bytes.
+                    while (bytes >= 0) {
+                        bos.write(buffer, 0, bytes)
+                        bos.flush()
+                        bytes = bis.read(buffer)
+                    }
+                    // Closing the buffered wrapper also closes the resolver's output stream.
+                    bos.close()
                 }
-                // Closing the buffered wrapper also closes the resolver's output stream.
-                bos.close()
             }
+        } finally {
+            bis.close()
         }
-        bis.close()
     }
 
     fun listDeviceVideos(){
@@ -235,15 +238,16 @@ object FileUtilCompat {
         }
         // Only the output is closed here; the caller's input stream stays open.
         val bis = BufferedInputStream(ins)
-        val bos = BufferedOutputStream(file.outputStream())
-        val buffer = ByteArray(1024)
-        var bytes = bis.read(buffer)
-        while (bytes >= 0) {
-            bos.write(buffer, 0, bytes)
-            bos.flush()
-            bytes = bis.read(buffer)
+        BufferedOutputStream(file.outputStream()).use { bos ->
+            val buffer = ByteArray(1024)
+            var bytes = bis.read(buffer)
+            while (bytes >= 0) {
+                bos.write(buffer, 0, bytes)
+                bos.flush()
+                bytes = bis.read(buffer)
+            }
+            bos.close()
         }
-        bos.close()
         return file
     }
 
