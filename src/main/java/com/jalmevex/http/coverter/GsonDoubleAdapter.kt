@@ -34,5 +34,5 @@ class GsonDoubleAdapter : JsonSerializer<Double>, JsonDeserializer<Double> {
      */
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): Double =
             if (json.asString == "" || json.asString == "null") 0.0
-            else BigDecimal(doubleFormatter.format(json.asDouble)).toDouble()
+            else BigDecimal(synchronized(doubleFormatter) { doubleFormatter.format(json.asDouble) }).toDouble()
 }
