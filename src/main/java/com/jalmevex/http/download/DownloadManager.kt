@@ -97,6 +97,9 @@ class DownloadManager {
 
     fun removeInterceptorAt(key: Int) {
         interceptors.removeAt(key)
+        val remaining = (0 until interceptors.size()).map { interceptors.valueAt(it) }
+        interceptors.clear()
+        remaining.forEachIndexed { index, interceptor -> interceptors.put(index, interceptor) }
     }
 
     /**
@@ -113,13 +116,22 @@ class DownloadManager {
         val call = retrofit!!.create(DownloadApi::class.java).download(url)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                // This runs for any HTTP status. A null body or null file skips the write.
-                saveFileToLocal(destFile, response.body())
-                onDownloadListener?.onDownloadSuccess(destFile!!)
+                // A status outside 2xx is reported as a failure. A null body or null file skips the write.
+                if (!response.isSuccessful) {
+                    onDownloadListener?.onDownloadFailed("${response.code()} ${response.message()}")
+                    return
+                }
+                try {
+                    saveFileToLocal(destFile, response.body())
+                } catch (e: IOException) {
+                    onDownloadListener?.onDownloadFailed(e.message ?: e.toString())
+                    return
+                }
+                destFile?.let { onDownloadListener?.onDownloadSuccess(it) }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                onDownloadListener?.onDownloadFailed(t.message!!)
+                onDownloadListener?.onDownloadFailed(t.message ?: t.toString())
             }
         })
     }
@@ -133,12 +145,21 @@ class DownloadManager {
         val call = retrofit!!.create(DownloadApi::class.java).download(url)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                saveFileToLocal(destFile, response.body())
-                onDownloadListener?.onDownloadSuccess(destFile!!)
+                if (!response.isSuccessful) {
+                    onDownloadListener?.onDownloadFailed("${response.code()} ${response.message()}")
+                    return
+                }
+                try {
+                    saveFileToLocal(destFile, response.body())
+                } catch (e: IOException) {
+                    onDownloadListener?.onDownloadFailed(e.message ?: e.toString())
+                    return
+                }
+                destFile?.let { onDownloadListener?.onDownloadSuccess(it) }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                onDownloadListener?.onDownloadFailed(t.message!!)
+                onDownloadListener?.onDownloadFailed(t.message ?: t.toString())
             }
         })
     }
@@ -150,8 +171,7 @@ class DownloadManager {
     private fun saveFileToLocal(destFile: File?, responseBody: ResponseBody?) {
         if (responseBody == null || destFile == null) return
         val inputStream = responseBody.byteStream()
-        destFile.writeBytes(inputStream.readBytes())
-        inputStream.close()
+        inputStream.use { destFile.writeBytes(it.readBytes()) }
     }
 
     // Delivers progress updates from the network thread to the listener on the main thread
