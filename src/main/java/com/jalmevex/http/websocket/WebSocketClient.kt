@@ -14,6 +14,7 @@ class WebSocketClient {
         webSocketUrl: String,
         listener: WebSocketListener
     ) {
+        shutDown()
         val request: Request = Request.Builder().url(webSocketUrl).build()
         client = OkHttpClient.Builder().build()
         webSocket = client?.newWebSocket(request, listener)
