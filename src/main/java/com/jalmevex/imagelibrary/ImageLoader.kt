@@ -129,7 +129,8 @@ class ImageLoader {
      */
     fun displayRoundImageView(url: Any?, imageView: ImageView) {
         Glide.with(imageView.context)
-            .applyDefaultRequestOptions( RequestOptions().apply {
+            .load(url)
+            .apply( RequestOptions().apply {
                 // The defaults are copied into a new options object, so circleCrop is not applied
                 // to the shared defaultOptions.
                 placeholder(defaultOptions.placeholderId)
@@ -138,7 +139,6 @@ class ImageLoader {
                 diskCacheStrategy(defaultOptions.diskCacheStrategy)
                 circleCrop()
             })
-            .load(url)
             .transition(withCrossFade())
             .into(imageView)
     }
