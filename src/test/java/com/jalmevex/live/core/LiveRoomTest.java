@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.jalmevex.live.core.ui.activity.LivePushSchemaActivity;
 import com.jalmevex.live.core.ui.activity.LivingActivity;
 import com.jalmevex.live.core.ui.fragment.GoodsPropertyFragment;
 import com.jalmevex.live.core.ui.adapter.ShoppingBagGoodsAdapter;
@@ -54,6 +56,14 @@ public class LiveRoomTest extends LiveTestCase {
         idleUntil(() -> Boolean.FALSE.equals(room.getDataBinding().getShowError())
                 && Integer.valueOf(1).equals(room.getDataBinding().getAudienceCount())
                 && "Anna Live".equals(room.getLiveInfo().getAnchorName()));
+    }
+
+    /** A link whose show id is not a number closes without asking for a show. */
+    @Test
+    public void linkWithoutAShowIdCloses() {
+        LivePushSchemaActivity link = launch(LivePushSchemaActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("volive://livepush?LiveId=abc")));
+        assertTrue(link.isFinishing());
     }
 
     /** Job 2 and its limit: the product's sheet offers its colours and sizes; the quantity stops at the stock. */

@@ -31,9 +31,9 @@ class LivePushSchemaActivity : BaseDataBindingActivity<ActivityLivePushSchemaBin
         StatusBarUtil.immersive(this)
         // Fills liveId from the "LiveId" extra, so it must run before liveId is read below.
         Router.injectParams(this)
-        val id = liveId
+        val id = liveId?.toIntOrNull()
         if(id != null){
-            liveViewModel.queryLiveDetail(id.toInt())
+            liveViewModel.queryLiveDetail(id)
         }else{
             finish()
         }
