@@ -225,7 +225,7 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>() {
                     putString("logInType", "email")
                     putString("pageName", getPageName())
                     putString("userID",userId.toString())
-                    putString("className",javaClass.toString())
+                    putString("className",this@LoginActivity.javaClass.toString())
                 })
             }
         })
@@ -251,7 +251,7 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>() {
                                  putString("logInType", it.thirdType)
                                  putString("pageName", getPageName())
                                  putString("userID",it.thirdId)
-                                 putString("className",javaClass.toString())
+                                 putString("className",this@LoginActivity.javaClass.toString())
                              })
                         }
                     }
@@ -268,7 +268,7 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>() {
                                 putString("logInType", it.thirdType)
                                 putString("pageName", getPageName())
                                 putString("userID",it.thirdId)
-                                putString("className",javaClass.toString())
+                                putString("className",this@LoginActivity.javaClass.toString())
                             })
                         }
                     }

@@ -379,7 +379,7 @@ class LivingFragment : BaseDataBindingFragment<FragmentLivingBinding>() {
             putString("userID", (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userId?.toString())
             putString("liveID", vo.id.toString())
             putString("pageName", if (isNotify) "直播预告提醒" else "取消直播预告提醒")
-            putString("className", javaClass.toString())
+            putString("className", this@LivingFragment.javaClass.toString())
             putString("Add to cancel", if (isNotify) "YES" else "NO")
         })
     }

@@ -697,7 +697,7 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
                 )
                 putString("videoID", it.id.toString())
                 putString("pageName", if (isAdded) "短视频收藏" else "短视频取消收藏")
-                putString("className", javaClass.toString())
+                putString("className", this@VideoListActivity.javaClass.toString())
                 putString("Add to cancel", if (isAdded) "YES" else "NO")
             }
         })
@@ -714,7 +714,7 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
                 )
                 putString("liveID", it.liveId.toString())
                 putString("pageName", if (isNotify) "直播预告提醒" else "取消直播预告提醒")
-                putString("className", javaClass.toString())
+                putString("className", this@VideoListActivity.javaClass.toString())
                 putString("Add to cancel", if (isNotify) "YES" else "NO")
             }
         })
@@ -770,7 +770,7 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
                         )
                         putString("videoID", it.id.toString())
                         putString("pageName", "视频列表")
-                        putString("className", javaClass.toString())
+                        putString("className", this@run.javaClass.toString())
                     })
                 }
             }

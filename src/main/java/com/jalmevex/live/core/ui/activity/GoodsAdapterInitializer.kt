@@ -37,7 +37,7 @@ internal class GoodsAdapterInitializer(
                                     "pageName" to "商品查看",
                                     "price" to item.goodsPrice.toDouble().toString(),
                                     "goodsID" to (item.goodsId.toString()),
-                                    "className" to (bundleOf().javaClass.toString()),
+                                    "className" to (activity.javaClass.toString()),
                                     "liveID" to (liveId.toString())
                             )
                     )

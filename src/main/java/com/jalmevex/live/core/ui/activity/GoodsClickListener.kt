@@ -34,7 +34,7 @@ internal class GoodsClickListener(private val goods: LivingGoodsVo,
                             "pageName" to "商品查看",
                             "price" to goods.goodsPrice.toDouble().toString(),
                             "goodsID" to (goods.goodsId.toString()),
-                            "className" to (bundleOf().javaClass.toString()),
+                            "className" to (activity.javaClass.toString()),
                             "liveID" to (liveId.toString())
                     )
             )

@@ -104,6 +104,8 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
      */
     internal var thumbUpCount: Int = 0
 
+    private var uploadingThumbUpCount: Int = 0
+
     // chat
     internal val chatAdapter by lazy {
         LivingChatAdapter(chatList)
@@ -262,7 +264,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
             facebookLogger.log("Watch the live broadcast", Bundle().apply {
                 putString("userID", DataHolder.get().getCacheData<UserInfo>("dataUserInfo")?.userId?.toString())
                 putString("pageName", "打开直播间")
-                putString("className", javaClass.toString())
+                putString("className", this@LivingActivity.javaClass.toString())
                 putString("liveID", liveId.toString())
             })
         }
@@ -279,7 +281,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
                     facebookLogger.log("Get out of the studio", Bundle().apply {
                         putString("userID", DataHolder.get().getCacheData<UserInfo>("dataUserInfo")?.userId?.toString())
                         putString("pageName", "离开直播间")
-                        putString("className", javaClass.toString())
+                        putString("className", this@LivingActivity.javaClass.toString())
                         putString("liveID", liveId.toString())
                     })
                 }
@@ -442,7 +444,8 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
         liveViewModel.thumbUpCountLiveData.observe(this, object : ApiObserver<Int>() {
             override fun onSuccess(t: Int) {
                 sendWebSocketMsg(buildThumbUpMsg(t))
-                thumbUpCount = 0
+                thumbUpCount -= uploadingThumbUpCount
+                uploadingThumbUpCount = 0
             }
         })
     }
@@ -742,6 +745,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
     internal fun uploadThumbUpCount() {
         liveInfo?.run {
             if (thumbUpCount > 0) {
+                uploadingThumbUpCount = thumbUpCount
                 liveViewModel.thumbUpLive(liveId, thumbUpCount)
             }
             livingHandler.sendEmptyMessageDelayed(WHAT_THUMB_UP, 10000L)

@@ -393,7 +393,7 @@ class GoodsPropertyFragment(
                 "userID", (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userId.toString()
             )
             bundle.putString("pageName", "加入购物车")
-            bundle.putString("className", bundle.javaClass.toString())
+            bundle.putString("className", this@GoodsPropertyFragment.javaClass.toString())
             liveInfo?.apply {
                 bundle.putString("liveID", liveId.toString())
             }

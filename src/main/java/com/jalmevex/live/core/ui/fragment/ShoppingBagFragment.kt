@@ -370,7 +370,7 @@ class ShoppingBagFragment(private val liveInfo: LiveInfoVo?) :
                     "${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userId}"
                 )
                 putString("pageName", "立即购买")
-                putString("className", this.javaClass.toString())
+                putString("className", this@ShoppingBagFragment.javaClass.toString())
                 if (liveInfo != null)
                     putString("liveID", "${liveInfo.liveId}")
                 putString("skuID", skuCodeList.toString())
