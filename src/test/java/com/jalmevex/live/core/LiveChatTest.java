@@ -104,6 +104,14 @@ public class LiveChatTest extends LiveTestCase {
         View screen = room.getWindow().getDecorView();
         idleUntil(() -> findText(screen, "Tom") != null && findText(screen, "comming in") != null);
 
+        // a message of a type this app does not know passes by, and the room goes on
+        other.send(ByteString.of(ProtoMsg.Message.newBuilder().setType(ProtoMsg.HeadType.MESSAGE_REQUEST)
+                .setMessageRequest(ProtoMsg.MessageRequest.newBuilder().setMsgType(9).setContent("?")).build().toByteArray()));
+        other.send(ByteString.of(ProtoMsg.Message.newBuilder().setType(ProtoMsg.HeadType.MESSAGE_REQUEST)
+                .setMessageRequest(ProtoMsg.MessageRequest.newBuilder().setMsgType(1).setContent("Hi all")).build().toByteArray()));
+        idleUntil(() -> findText(screen, "Hi all") != null);
+        assertEquals("Hi all", nextText().getContent());
+
         comment(room, "Hello");
         ProtoMsg.MessageRequest line = nextText();
         assertEquals("Hello", line.getContent());

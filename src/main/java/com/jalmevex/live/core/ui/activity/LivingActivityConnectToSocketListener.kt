@@ -73,8 +73,8 @@ internal open class LivingActivityConnectToSocketListener(
                     // onMessage runs off the main thread, so adapter and view updates are posted
                     // to the UI thread.
                     activity.runOnUiThread {
-                        // An msgType outside the enum's index range throws here.
-                        when (ChatMsg.MSGTYPE.values()[msgType]) {
+                        // An msgType outside the enum's index range falls through to else.
+                        when (ChatMsg.MSGTYPE.values().getOrNull(msgType)) {
                             ChatMsg.MSGTYPE.LOGIN -> {
                                 val userDTO: UserDTO =
                                     Gson().fromJson(
