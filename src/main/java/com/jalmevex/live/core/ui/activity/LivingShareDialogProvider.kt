@@ -18,14 +18,14 @@ class LivingShareDialogProvider(private val activity: LivingActivity) : () -> Th
                     "facebook" -> activity.facebookShare.shareUrl(
                         url = getString(R.string.invite_url) + (DataHolder.get().getCacheData(
                             "dataUserInfo"
-                        ) as? UserInfo)?.inviteCode,
+                        ) as? UserInfo)?.inviteCode.orEmpty(),
                         title = "Give you $66 to shopping in the Volive app, come and get it!"
                     )
                     "twitter" -> {
                         activity.twitterShare.shareUrl(
                             url = getString(R.string.invite_url) + (DataHolder.get().getCacheData(
                                 "dataUserInfo"
-                            ) as? UserInfo)?.inviteCode,
+                            ) as? UserInfo)?.inviteCode.orEmpty(),
                             title = "Give you $66 to shopping in the Volive app, come and get it!"
                         )
                     }
