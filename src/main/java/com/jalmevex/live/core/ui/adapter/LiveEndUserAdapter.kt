@@ -1,5 +1,6 @@
 package com.jalmevex.live.core.ui.adapter
 
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.jalmevex.base.extensions.dpToPixel
 import com.jalmevex.base.extensions.getDrawableCompat
@@ -23,6 +24,9 @@ class LiveEndUserAdapter :
 
         // Any row from index 3 onward is treated as outside the top three, including the last row.
         binding.isTop3Rank = position < 3
+
+        // Clear any bottom margin left from a previous binding of this row.
+        (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = 0
 
 
         // Branches match in order, so with one or two items the last row takes the rank 1 or 2
