@@ -29,7 +29,7 @@ import java.math.BigDecimal
         // 是否有效
         var isValid: Boolean = true,
         // 过期秒
-        val expirationSecond: Long,
+        var expirationSecond: Long,
         // 是否超出限购
         var isExceed: Boolean,
         // 限购

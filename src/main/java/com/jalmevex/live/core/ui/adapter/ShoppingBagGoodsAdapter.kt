@@ -82,8 +82,11 @@ class ShoppingBagGoodsAdapter : ListAdapter<ShoppingBagGoodsVo, LivingGoodsViewH
                 WeakCountDownTimer((item.expirationSecond * 1000L), 1000L, holder).apply {
 
                     this.registerCountDownListener(object : WeakCountDownTimer.OnWeakCountDownListener {
-                        override fun onTick(l: Long) {}
+                        override fun onTick(l: Long) {
+                            item.expirationSecond = (l + 999L) / 1000L
+                        }
                         override fun onFinished() {
+                            item.expirationSecond = 0L
                             item.isValid = false
                             db.cbItemShoppingGoods.isEnabled = item.isValid
                             // Rebinds this row so the whole layout reflects isValid, not just the
