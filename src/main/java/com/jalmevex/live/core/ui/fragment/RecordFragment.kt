@@ -17,6 +17,9 @@ import okio.ByteString
 
 class RecordFragment : BaseDataBindingFragment<FragmentRecordBinding>() {
 
+    // One socket for this screen: a new tap reconnects on it, and leaving the screen shuts it down.
+    private val recordSocket = WebSocketClient()
+
     companion object {
 
         fun newInstance(): RecordFragment {
@@ -32,7 +35,7 @@ class RecordFragment : BaseDataBindingFragment<FragmentRecordBinding>() {
     override fun lazyLoad() {
         dataBinding.onRecordClick = View.OnClickListener {
 
-            WebSocketClient().connect(getString(R.string.live_core_record_socket_url), object : WebSocketListener() {
+            recordSocket.connect(getString(R.string.live_core_record_socket_url), object : WebSocketListener() {
 
                 override fun onOpen(webSocket: WebSocket, response: Response) {
 
@@ -85,5 +88,6 @@ class RecordFragment : BaseDataBindingFragment<FragmentRecordBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        recordSocket.shutDown()
     }
 }
