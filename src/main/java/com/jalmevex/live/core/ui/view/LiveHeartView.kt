@@ -105,6 +105,7 @@ class LiveHeartView @JvmOverloads constructor(context: Context, attrs: Attribute
         set(value) {
             field = value
             if (isHeartFloatingEnable) {
+                removeCallbacks(autoAddHeartRunnable)
                 postDelayed(autoAddHeartRunnable, addHeartFrequencyFraction)
             } else {
                 removeCallbacks(autoAddHeartRunnable)
@@ -116,7 +117,9 @@ class LiveHeartView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        postDelayed(autoAddHeartRunnable, addHeartFrequencyFraction)
+        if (isHeartFloatingEnable) {
+            postDelayed(autoAddHeartRunnable, addHeartFrequencyFraction)
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -146,7 +149,7 @@ class LiveHeartView @JvmOverloads constructor(context: Context, attrs: Attribute
         for (i in 0 until min(20, frequencyCount)) {
             heartCacheQueue.add(Any())
         }
-        if (heartCacheQueue.isNotEmpty()) {
+        if (heartCacheQueue.isNotEmpty() && !isPoppingCachedHeart) {
             popCachedHeart()
         }
     }
@@ -168,15 +171,19 @@ class LiveHeartView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /**
      * This emits one heart right away, then schedules the next pop in 300 ms (half of 600). A call
-     * that queues N items therefore shows N+1 hearts.
+     * that queues N items while no chain runs therefore shows N+1 hearts.
      */
     internal fun popCachedHeart() {
+        isPoppingCachedHeart = true
         addHeart()
         postDelayed(popCacheHeartQueueRunnable, addHeartFrequencyFraction / 2)
     }
 
 
+    private var isPoppingCachedHeart = false
+
     internal fun stopPopCachedHeart() {
+        isPoppingCachedHeart = false
         removeCallbacks(popCacheHeartQueueRunnable)
     }
 
