@@ -45,7 +45,7 @@ val isRememberLoginInfo get() = SpUtil.isRememberLoginInfo()
 
 val shareUrl get() = getString(R.string.share_url)
 
-val shareInviteUrl get() = getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode
+val shareInviteUrl get() = getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode.orEmpty()
 
 val pushCid
     get() = DataHolder.get()

@@ -101,12 +101,12 @@ class InviteActivity : BaseDataBindingActivity<ActivityInviteBinding>() {
         dataBinding.onTwitterShareClick = View.OnClickListener {
             // The link is the invite_url string followed by the invite code, read from the cache
             // again at click time rather than taken from userInviteCode.
-            twitterShare.shareUrl("${com.jalmevex.base.extensions.getString(com.jalmevex.base.R.string.invite_url)}${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode}",
+            twitterShare.shareUrl("${com.jalmevex.base.extensions.getString(com.jalmevex.base.R.string.invite_url)}${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode.orEmpty()}",
                 "Give you $66 to shopping in the Volive app, come and get it!")
         }
 
         dataBinding.onFacebookShareClick = View.OnClickListener {
-            facebookShare.shareUrl("${com.jalmevex.base.extensions.getString(com.jalmevex.base.R.string.invite_url)}${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode}",
+            facebookShare.shareUrl("${com.jalmevex.base.extensions.getString(com.jalmevex.base.R.string.invite_url)}${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode.orEmpty()}",
                 "Give you $66 to shopping in the Volive app, come and get it!")
         }
     }

@@ -161,11 +161,11 @@ class LivingPreviewDetailActivity : BaseDataBindingActivity<ActivityLivingPrevie
                     when (name) {
                         "facebook" -> facebookShare.shareUrl(getString(com.jalmevex.base.R.string.invite_url) + DataHolder.get().getCacheData<UserInfo?>(
                             "dataUserInfo"
-                        )?.inviteCode
+                        )?.inviteCode.orEmpty()
                             ,"Give you $66 to shopping in the Volive app, come and get it!")
                         "twitter" -> twitterShare.shareUrl(getString(com.jalmevex.base.R.string.invite_url) + DataHolder.get().getCacheData<UserInfo?>(
                             "dataUserInfo"
-                        )?.inviteCode
+                        )?.inviteCode.orEmpty()
                             ,"Give you $66 to shopping in the Volive app, come and get it!")
                     }
                 }
