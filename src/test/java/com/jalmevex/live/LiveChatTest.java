@@ -67,12 +67,19 @@ public class LiveChatTest extends AppTestCase {
         assertEquals("", input.getText().toString());
         assertEquals(25, chatsOf(3));
 
+        // the field edited before the answer: the bubble shows the text that was sent
+        input.setText("One");
+        chat.findViewById(R.id.iv_chat_send).performClick();
+        input.setText("Two");
+        idleUntil(() -> messages.getAdapter().getItemCount() == 22);
+        assertEquals("One", message(messages, 21));
+
         // a pull loads the older ones
         SwipeRefreshLayout pull = chat.findViewById(R.id.srl);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-        idleUntil(() -> messages.getAdapter().getItemCount() == 25);
+        idleUntil(() -> messages.getAdapter().getItemCount() == 26);
         assertEquals("Reply 1", message(messages, 0));
     }
 

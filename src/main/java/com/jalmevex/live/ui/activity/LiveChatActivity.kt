@@ -62,6 +62,8 @@ class LiveChatActivity : BaseDataBindingActivity<ActivityLiveChatBinding>() {
 
     var lastMsgId: String?=null
 
+    private val pendingMessages: MutableList<String> = mutableListOf()
+
     /**
      * The refresh listener is attached lazily, on the first access, which is the StateInit update.
      */
@@ -130,13 +132,18 @@ class LiveChatActivity : BaseDataBindingActivity<ActivityLiveChatBinding>() {
         // 添加聊天消息成功
         userViewModel.addChatState.observe(this,object : ApiObserver<Any>() {
             override fun onSuccess(t: Any) {
-                // The local bubble is built from the editor text, so it must be read before the
-                // clear below.
+                // The local bubble is built from the text queued when the message was sent.
+                val sentText = pendingMessages.firstOrNull() ?: dataBinding.etChat.text.toString()
                 liveChatAdapter.addData(CustomLiveChatVo("",System.currentTimeMillis(),"custom",
-                    (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)!!.userId,dataBinding.etChat.text.toString()))
+                    (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)!!.userId,sentText))
                 dataBinding.etChat.text?.clear()
                 // Scrolling to the list size shows the message just appended.
                 dataBinding.rvLiveChatContent.smoothScrollToPosition(liveChatAdapter.dataList.size)
+            }
+
+            // Each send ends here, sent or not, so its text leaves the queue.
+            override fun onFinished() {
+                pendingMessages.removeFirstOrNull()
             }
         })
 
@@ -177,6 +184,7 @@ class LiveChatActivity : BaseDataBindingActivity<ActivityLiveChatBinding>() {
                 "userName",
                 (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userName
             )
+            pendingMessages.add(strContent.toString())
             // 添加聊天消息
             userViewModel.addChatMessage(messageObject)
         }
