@@ -307,7 +307,7 @@ class RegisterActivity : BaseDataBindingActivity<ActivityRegisterBinding>() {
                             putString("logInType", "email")
                             putString("pageName", getPageName())
                             putString("userID", uid.toString())
-                            putString("className", this.javaClass.toString())
+                            putString("className", this@RegisterActivity.javaClass.toString())
                         }
                     )
                     val nickName = nickNameInputField.getContent()
@@ -350,7 +350,7 @@ class RegisterActivity : BaseDataBindingActivity<ActivityRegisterBinding>() {
                                     putString("logInType", it.thirdType)
                                     putString("pageName", getPageName())
                                     putString("userID", it.thirdId)
-                                    putString("className", this.javaClass.toString())
+                                    putString("className", this@RegisterActivity.javaClass.toString())
                                 }
                             )
                         }
@@ -370,7 +370,7 @@ class RegisterActivity : BaseDataBindingActivity<ActivityRegisterBinding>() {
                                     putString("logInType", it.thirdType)
                                     putString("pageName", getPageName())
                                     putString("userID", it.thirdId)
-                                    putString("className", this.javaClass.toString())
+                                    putString("className", this@RegisterActivity.javaClass.toString())
                                 }
                             )
                         }
