@@ -53,6 +53,12 @@ class ThirdPartyLoginActivity : BaseDataBindingActivity<ActivityThirdPartyLoginB
     private var isNickNameValid = false
     private var isUserNameValid = false
 
+    /** The email text most recently sent for checking. */
+    private var checkedUserName: String? = null
+
+    /** The nickname most recently sent for checking. */
+    private var checkedNickName: String? = null
+
     private val userViewModel: UserViewModel by viewModels {
         UserViewModelProvider.providerUserViewModelFactory()
     }
@@ -93,6 +99,7 @@ class ThirdPartyLoginActivity : BaseDataBindingActivity<ActivityThirdPartyLoginB
                 if (!hasFocus) {
                     nickNameInputField.content?.let {
                         if (it.isNotEmpty()) {
+                            checkedNickName = it
                             userViewModel.verifyNickName(it)
                         }
                     }
@@ -103,6 +110,7 @@ class ThirdPartyLoginActivity : BaseDataBindingActivity<ActivityThirdPartyLoginB
             etThirdLoginEmail.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     emailInputField.content?.let {
+                        checkedUserName = it
                         userViewModel.verifyUserName(it)
                     }
                 }
@@ -125,9 +133,9 @@ class ThirdPartyLoginActivity : BaseDataBindingActivity<ActivityThirdPartyLoginB
                     showSnackBarInternal("Please fill in the email")
                 } else if (password.isEmpty()) {
                     showSnackBarInternal("Please fill in the password")
-                } else if (!isNickNameValid) {
+                } else if (!isNickNameValid || nickName != checkedNickName) {
                     showSnackBarInternal("Please change another nickName")
-                } else if (!isUserNameValid) {
+                } else if (!isUserNameValid || email != checkedUserName) {
                     showSnackBarInternal("Please change another email")
                 } else if (!isValid(email!!, "^[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$")) {
                     showSnackBarInternal("Incorrect email format")
