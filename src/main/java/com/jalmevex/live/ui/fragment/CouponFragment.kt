@@ -69,6 +69,10 @@ class CouponFragment : BaseDataBindingFragment<FragmentCouponBinding>() {
 
             override fun onEmpty() {
                 hasMore = false
+                if (currentPage == 1) {
+                    coupons.clear()
+                    couponAdapter.submitList(coupons)
+                }
                 if (coupons.isEmpty()) dataBinding.mtlCoupon.setViewState(3)
             }
 
