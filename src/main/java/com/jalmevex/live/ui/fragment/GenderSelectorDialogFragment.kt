@@ -11,12 +11,21 @@ import com.jalmevex.live.databinding.FragmentGenderChooseBinding
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class GenderSelectorDialogFragment : BaseBottomSheetDialog<FragmentGenderChooseBinding>() {
 
     private var onSexCallBackListener: OnSexChooseCallback? = null
+
+    private var chooseJob: Job? = null
+
+    override fun onDestroyView() {
+        chooseJob?.cancel()
+        chooseJob = null
+        super.onDestroyView()
+    }
 
     /**
      * The privacy checkbox is read when a sex is chosen, not here, so the caller gets its state at
@@ -51,7 +60,8 @@ class GenderSelectorDialogFragment : BaseBottomSheetDialog<FragmentGenderChooseB
             }
         }
         dataBinding.setOnFemaleClick(View.OnClickListener {
-            GlobalScope.launch(Dispatchers.Main) {
+            chooseJob?.cancel()
+            chooseJob = GlobalScope.launch(Dispatchers.Main) {
                 // The callback and dismiss run 500 ms after the tap, not at once, on the main thread.
                 delay(500L)
                 // With no callback set, the sheet still closes but nothing is reported.
@@ -60,7 +70,8 @@ class GenderSelectorDialogFragment : BaseBottomSheetDialog<FragmentGenderChooseB
             }
         })
         dataBinding.setOnMaleClick(View.OnClickListener {
-            GlobalScope.launch(Dispatchers.Main) {
+            chooseJob?.cancel()
+            chooseJob = GlobalScope.launch(Dispatchers.Main) {
                 delay(500L)
                 onSexCallBackListener?.onChoose(1)
                 dismiss()
