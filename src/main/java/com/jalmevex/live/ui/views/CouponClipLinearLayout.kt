@@ -40,6 +40,7 @@ class CouponClipLinearLayout @JvmOverloads constructor(context: Context, attr: A
         super.onSizeChanged(w, h, oldw, oldh)
         // These are circles centred on the top-left (6 dp) and bottom-left (8 dp) corners, so a
         // quarter of each is cut away.
+        clippedPath.reset()
         clippedPath.addCircle(
             0f,
             0f,
