@@ -117,7 +117,7 @@ public class ItemLivingHeaderGoodsBindingImpl extends ItemLivingHeaderGoodsBindi
 
 
                 // read "$" + goodsLivingPrice
-                goodsLivingPriceJavaLangObjectNullGoodsLivingPrice = "$" + goodsLivingPrice;
+                goodsLivingPriceJavaLangObjectNullGoodsLivingPrice = goodsLivingPrice != null ? "$" + goodsLivingPrice : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
