@@ -68,9 +68,9 @@ class ZbyDrawerLayout @JvmOverloads constructor(
                 dx: Int,
                 dy: Int
             ) {
-                // Integer division gives 1 only at left == 0 and 0 otherwise, so onLayout puts the
-                // menu either fully open or fully hidden.
-                leftMenuOnScreenOffset = (changedView.width + left) / changedView.width
+                // The width of the menu on screen in pixels, so onLayout keeps the menu where it
+                // was dragged or settled.
+                leftMenuOnScreenOffset = changedView.width + left
                 changedView.visibility = if (leftMenuOnScreenOffset == 0) View.INVISIBLE else View.VISIBLE
                 invalidate()
             }
@@ -129,7 +129,7 @@ class ZbyDrawerLayout @JvmOverloads constructor(
             contentLp.leftMargin + contentLayout.measuredWidth,
             contentLp.topMargin + contentLayout.measuredHeight)
         //布局菜单布局到正确的位置
-        val menuLeft = -menuLayout.measuredWidth + leftMenuOnScreenOffset * menuLayout.measuredWidth
+        val menuLeft = -menuLayout.measuredWidth + leftMenuOnScreenOffset
         menuLayout.layout(menuLeft, menuLp.topMargin,
             menuLeft + menuLayout.measuredWidth,
             menuLp.topMargin + menuLayout.measuredHeight)
