@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevex.base.ui.layout.MultiStateLayout;
@@ -15,6 +16,8 @@ import com.jalmevex.main.ui.fragment.ProductsFragment;
 import com.jalmevex.video.model.entity.VideoListVo;
 import com.jalmevex.video.ui.activity.VideoListActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 4: product categories and the video grid of a category. */
 public class ProductsTest extends MainTestCase {
@@ -76,16 +79,29 @@ public class ProductsTest extends MainTestCase {
         assertEquals(1, beauty.getDataBinding().rvProductsList.getAdapter().getItemCount());
     }
 
-    @Test
-    public void shareButtonsOfACardShareIt() {
-        MainActivity main = home();
-        RecyclerView list = grid(main, 0).getDataBinding().rvProductsList;
+    private static void shareFirstCard(MainActivity main, ProductsFragment grid) {
+        RecyclerView list = grid.getDataBinding().rvProductsList;
         VideoListVo first = (VideoListVo) ((com.drakeet.multitype.MultiTypeAdapter) list.getAdapter()).getItems().get(0);
         click(item(list, 0), "Share");
         advance(100);
         item(list, 0).findViewById(R.id.iv_main_product_share_twitter).performClick();
         Intent share = shadowOf(main).getNextStartedActivityForResult().intent;
         assertTrue(share.toString(), String.valueOf(share.getExtras()).contains("videoId=" + first.getId()));
+    }
+
+    /** Also once the home screen is rebuilt from its saved state (the process was restarted), grids restored. */
+    @Test
+    public void shareButtonsOfACardShareIt() {
+        MainActivity main = home();
+        shareFirstCard(main, grid(main, 0));
+
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().visible();
+        settle();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+        MainActivity rebuilt = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(saved).visible().get();
+        settle();
+        shareFirstCard(rebuilt, grid(rebuilt, 0));
     }
 
     @Test

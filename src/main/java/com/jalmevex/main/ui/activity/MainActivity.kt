@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -205,6 +206,26 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The product grids are ProductsFragments inside the first tab's ProductsCategoryFragment,
+        // created once the categories arrive: each gets the share handlers when it is created.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                (f as? ProductsFragment)?.let { fragment ->
+                    fragment.shareFacebook = { videoId ->
+                        facebookShare.shareUrl(
+                            "${getString(R.string.share_url)}?videoId=$videoId&nickName=${Uri.encode((DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userName ?: "VoLive")}",
+                            "I'm watching live at Volive and shopping. Come and join me!"
+                        )
+                    }
+                    fragment.shareTwitter = { videoId ->
+                        twitterShare.shareUrl(
+                            "${getString(R.string.share_url)}?videoId=$videoId&nickName=${Uri.encode((DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userName ?: "VoLive")}",
+                            "I'm watching live at Volive and shopping. Come and join me!"
+                        )
+                    }
+                }
+            }
+        }, true)
         super.onCreate(savedInstanceState)
         StatusBarUtil.immersive(this)
         Router.injectParams(this)
@@ -414,26 +435,6 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
             if (!SpUtil.isLogin()) {
                 newerCouponDialog.showDialog(this)
             }
-            // The product grids are ProductsFragments inside the first tab's ProductsCategoryFragment,
-            // created once the categories arrive: each gets the share handlers when it is created.
-            supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-            (f as? ProductsFragment)?.let { fragment ->
-                fragment.shareFacebook = { videoId ->
-                    facebookShare.shareUrl(
-                        "${getString(R.string.share_url)}?videoId=$videoId&nickName=${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userName ?: "VoLive"}",
-                        "I'm watching live at Volive and shopping. Come and join me!"
-                    )
-                }
-                fragment.shareTwitter = { videoId ->
-                    twitterShare.shareUrl(
-                        "${getString(R.string.share_url)}?videoId=$videoId&nickName=${(DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.userName ?: "VoLive"}",
-                        "I'm watching live at Volive and shopping. Come and join me!"
-                    )
-                }
-            }
-                }
-            }, true)
         }
 
         queryUpdate()
@@ -523,7 +524,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
                 dataBinding.vpMain.setCurrentItem(0)
             }
         } else if (event is Int) {
-            (vpAdapter.getItem(0).childFragmentManager.fragments.firstOrNull() as? ProductsFragment)?.let { productsFragment ->
+            (supportFragmentManager.fragments.filterIsInstance<ProductsCategoryFragment>().firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() as? ProductsFragment)?.let { productsFragment ->
                 productsFragment.onNewVideoUploaded(event)
             }
         }
