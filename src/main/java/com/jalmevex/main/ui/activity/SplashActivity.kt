@@ -81,6 +81,7 @@ class SplashActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        propertyAnimator.setListener(null)
         propertyAnimator.cancel()
     }
 
