@@ -54,14 +54,16 @@ class MainLiveHeaderViewAdapter : BaseDataBindingViewBinder<MainLivePreViewMainV
             binding.tvMainLiveHeaderRemind.text.indexOf("\n"),
             binding.tvMainLiveHeaderRemind.text.length
         )
+        val goodsAdapter = binding.rvMainLiveHeaderGoods.adapter as? MainLiveHeaderGoodsItemAdapter
+            ?: MainLiveHeaderGoodsItemAdapter()
         binding.rvMainLiveHeaderGoods.apply {
-            adapter = headerGoodAdapter
+            if (adapter !== goodsAdapter) adapter = goodsAdapter
         }
         // Each goods item is stamped in place with the parent live id before the list is
         // submitted. A null list skips this and is submitted as is.
         item.goodsVoList?.forEach { it.liveId = item.id }
 
-        headerGoodAdapter.submitList(item.goodsVoList)
+        goodsAdapter.submitList(item.goodsVoList)
 
         // predictStartTime is read as epoch milliseconds. Today shows "Today 20:30", any other day
         // "05-14 20:30", with no year.
