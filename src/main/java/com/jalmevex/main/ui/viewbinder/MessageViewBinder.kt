@@ -37,7 +37,7 @@ class MessageViewBinder  : BaseDataBindingViewBinder<MessageVo, ItemMessageSumma
             binding.tvMessageSummaryClick.paint.flags = binding.tvMessageSummaryClick.paint.flags or Paint.UNDERLINE_TEXT_FLAG //下划线
         }
         // Type 100 opens order detail with detailId as orderId; 200 and 300 open video detail with
-        // it as videoId. Any other type only gets an icon and no new click handler.
+        // it as videoId. Any other type only gets an icon and its click handler is cleared.
         when (item.messageType) {
             100 -> {
                 binding.ivMessageSummaryIcon.setImageResource(R.drawable.ic_message_system)
@@ -76,6 +76,7 @@ class MessageViewBinder  : BaseDataBindingViewBinder<MessageVo, ItemMessageSumma
             }
             else -> {
                 binding.ivMessageSummaryIcon.setImageResource(R.drawable.ic_message_likes)
+                binding.setOnMessageClick(null)
             }
         }
     }
