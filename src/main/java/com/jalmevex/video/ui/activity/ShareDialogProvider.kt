@@ -18,11 +18,11 @@ class ShareDialogProvider(
                 // Targets other than "facebook" and "twitter" are ignored.
                 when(target) {
                     "facebook" -> activity.facebookShare.shareUrl(
-                        getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode,
+                        getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode.orEmpty(),
                         "Give you \$66 to shopping in the Shoplio app, come and get it!"
                     )
                     "twitter" -> activity.twitterShare.shareUrl(
-                        getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode,
+                        getString(R.string.invite_url) + (DataHolder.get().getCacheData("dataUserInfo") as UserInfo?)?.inviteCode.orEmpty(),
                         "Give you \$66 to shopping in the Shoplio app, come and get it!"
                     )
                 }
