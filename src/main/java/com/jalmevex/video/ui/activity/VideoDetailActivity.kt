@@ -194,7 +194,7 @@ class VideoDetailActivity : BaseDataBindingActivity<ActivityVideoDetailBinding>(
                         // the scroll.
                         val v = dataBinding.rvVideoDetailComment.layoutManager?.getChildAt(it + 1)
                         v?.let {
-                            nestedScrollView.scrollTo(0, v.y.toInt())
+                            nestedScrollView.scrollTo(0, (dataBinding.rvVideoDetailComment.y + v.y).toInt())
                         }
                     }
                     commentDialog.setData(commentVo).showDialog(
@@ -221,7 +221,7 @@ class VideoDetailActivity : BaseDataBindingActivity<ActivityVideoDetailBinding>(
                         val v =
                             dataBinding.rvVideoDetailComment.layoutManager?.getChildAt(viewPosition + 1)
                         v?.let {
-                            nestedScrollView.scrollTo(0, v.y.toInt())
+                            nestedScrollView.scrollTo(0, (dataBinding.rvVideoDetailComment.y + v.y).toInt())
                         }
                     }
                     commentDialog.setData(commentVo).showDialog(
@@ -298,7 +298,7 @@ class VideoDetailActivity : BaseDataBindingActivity<ActivityVideoDetailBinding>(
                 val widthHeightRatio = width.toFloat() / height
                 // The arrow is only wanted when the video reaches the cap and pushes the content
                 // below it.
-                showArrowUp = height >= videoMaxHeight
+                showArrowUp = max((this@VideoDetailActivity.screenWidth / widthHeightRatio).toInt(), height) >= videoMaxHeight
 
                 videoContainer.layoutParams =
                     videoContainer.layoutParams.apply {
