@@ -109,7 +109,7 @@ class VideoDetailObserver(
                                     // the key unset.
                                     putString("price", videoItem.goodsPrice?.run { toDouble() }.toString())
                                     putString("goodsID", videoItem.goodsId?.run { toString() })
-                                    putString("className", this::class.java.toString())
+                                    putString("className", activity::class.java.toString())
                                 })
                             }
                         }
