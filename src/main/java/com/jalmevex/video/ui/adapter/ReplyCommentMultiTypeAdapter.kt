@@ -44,11 +44,12 @@ class ReplyCommentMultiTypeAdapter(var dataList: MutableList<Any>) :
     }
 
     /**
-     * Appends the entity at the end of the list.
+     * Appends the entity at the end of the list, ahead of the footer if one is there.
      */
     fun addData(entity: Any) {
-        dataList.add(entity)
-        this.notifyItemInserted(dataList.size - 1)
+        val pos = if (dataList.isNotEmpty() && dataList[dataList.size - 1] is LoadMoreVo) dataList.size - 1 else dataList.size
+        dataList.add(pos, entity)
+        this.notifyItemInserted(pos)
     }
 
     fun loadMoreFinished() {
