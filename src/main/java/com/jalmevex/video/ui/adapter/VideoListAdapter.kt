@@ -35,6 +35,7 @@ import com.jalmevex.base.extensions.dpToPixel
 import com.jalmevex.base.extensions.toMessageDateStr
 import com.jalmevex.base.extensions.verifyAppLogin
 import com.jalmevex.base.extensions.lineTrough
+import com.jalmevex.base.extensions.clearLineTrough
 import com.jalmevex.base.extensions.setImageUrl
 import com.jalmevex.base.extensions.setRelativeSizeSpan
 import com.jalmevex.base.viewhelper.SimpleAnimatorListener
@@ -191,6 +192,8 @@ class VideoListAdapter(context: Context) :
                 if (vo.hasPredict) {
                     //有预览的视频才划掉原价
                     goodsReferencePriceTv.lineTrough()
+                } else {
+                    goodsReferencePriceTv.clearLineTrough()
                 }
 
             } else {
