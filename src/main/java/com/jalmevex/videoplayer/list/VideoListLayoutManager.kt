@@ -40,6 +40,7 @@ class VideoListLayoutManager(context: Context) : LinearLayoutManager(context, Re
     override fun onAttachedToWindow(view: RecyclerView?) {
         super.onAttachedToWindow(view)
         mPagerSnapHelper.attachToRecyclerView(view)
+        view?.removeOnChildAttachStateChangeListener(mOnChildAttachStateChangeListener)
         view?.addOnChildAttachStateChangeListener(mOnChildAttachStateChangeListener)
     }
 
