@@ -91,10 +91,9 @@ open class ZbyVideoPlayer @JvmOverloads constructor(
                     LayoutParams.MATCH_PARENT
                 )
             )
-            // Retry goes through start(), so it does nothing unless the player is PREPARED or
-            // PAUSED.
+            // Retry reloads through reStart() after an error, otherwise it goes through start().
             setOnRetryClickAction {
-                start()
+                if (mPlayerState == PLAYER_STATE_ERROR) reStart() else start()
             }
         }
     }
@@ -305,11 +304,11 @@ open class ZbyVideoPlayer @JvmOverloads constructor(
     }
 
     override fun reStart() {
-        // The order is reload, then prepare, then start. start() checks mPlayerState as it is at
-        // this moment, while the state change from prepare() arrives later through onStateChanged.
+        // The order is reload, then prepare, then the network check. The state change from
+        // prepare() arrives later through onStateChanged, so mPlayerState is not checked here.
         corePlayer.reload()
         corePlayer.prepare()
-        start()
+        onPlayPreCheck(NetWatchDog.isWifi(context))
     }
 
     override fun pause() {
