@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>() {
     private var generateOrder: OrderGenerateVo? =null
+    private var orderObserversAdded = false
     val orderViewModel by viewModels<OrderViewModel> { OrderViewModelProvider.provide() }
 
     private var orderCountDownTimer: CountDownTimer? = null
@@ -312,7 +313,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 }
             }
 
-            orderViewModel.payByPaypalLiveData.observe(this@OrderDetailActivity, object : ApiObserver<OrderGenerateVo>() {
+            if (!orderObserversAdded) orderViewModel.payByPaypalLiveData.observe(this@OrderDetailActivity, object : ApiObserver<OrderGenerateVo>() {
                 override fun onInit() {
                     dataBinding.btnOrderDetailPay.setState(LoadingButton.STATE.LOADING)
                 }
@@ -327,7 +328,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 }
 
                 override fun onError(throwable: Throwable) {
-
+                    showSnackBar("pay failed", ZbySnackBar.ShowType.ERROR)
                 }
 
                 override fun onFinished() {
@@ -344,7 +345,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 receiveAlerter.showDialog(this@OrderDetailActivity)
             }
 
-            orderViewModel.receiveOrderLiveData.observe(this@OrderDetailActivity, object : ApiObserver<String>() {
+            if (!orderObserversAdded) orderViewModel.receiveOrderLiveData.observe(this@OrderDetailActivity, object : ApiObserver<String>() {
                 override fun onInit() {
                     btnOrderDetailReceive.setState(LoadingButton.STATE.LOADING)
                 }
@@ -360,7 +361,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 }
             })
 
-            orderViewModel.finishPayPalLiveData.observe(this@OrderDetailActivity,object : ApiObserver<ConfirmOrderVo>() {
+            if (!orderObserversAdded) orderViewModel.finishPayPalLiveData.observe(this@OrderDetailActivity,object : ApiObserver<ConfirmOrderVo>() {
                 override fun onInit() {
                     showLoadingDialog()
                 }
@@ -379,6 +380,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                     dismissLoadingDialog()
                 }
             })
+            orderObserversAdded = true
         }
     }
 
