@@ -38,7 +38,8 @@ class CouponChooseViewBinder : BaseDataBindingViewBinder<CouponVo, ItemCouponCho
             setRelativeAndForegroundSpan(this, 2f, colorAccent, 0, text.indexOf(" "))
         }
 
-        // When totalAmountMin is null, the description text is not set here.
+        // When totalAmountMin is null, the description text stays empty.
+        binding.tvCouponChooseDesc.text = ""
         item.totalAmountMin?.let {
             binding.tvCouponChooseDesc.run {
                 // A minimum of zero or below means the coupon has no order threshold.
