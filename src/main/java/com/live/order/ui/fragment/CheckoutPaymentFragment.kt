@@ -52,7 +52,7 @@ class CheckoutPaymentFragment(private val checkoutBinding: ActivityCheckoutOutBi
             if (discountMny != null) {
                 // Clamped at zero so a coupon larger than the order never gives a negative total;
                 // origin 10 with subAmount 15 gives 0.
-                dataBinding.orderMny = BigDecimal(BigDecimal(checkoutBinding.originMny.toString()).subtract(discountMny).toDouble().coerceAtLeast(0.0))
+                dataBinding.orderMny = BigDecimal(checkoutBinding.originMny.toString()).subtract(discountMny).max(BigDecimal.ZERO)
 
                 dataBinding.tvCheckoutPaymentCoupon.text = "-$${it.subAmount}"
                 dataBinding.tvCheckoutPaymentCoupon.setTextColor(getColorCompat(R.color.colorAccent))

@@ -54,7 +54,7 @@ class CheckoutSummaryFragment(private val checkoutBinding: ActivityCheckoutOutBi
                 val discount = originMny.toString().toBigDecimal()
                 // Same zero floor as the payment step: origin 20 with subAmount 5 gives 15, with
                 // subAmount 25 gives 0.
-                totalMny = BigDecimal(discount.subtract(it.subAmount).toDouble().coerceAtLeast(0.0))
+                totalMny = discount.subtract(it.subAmount).max(BigDecimal.ZERO)
             } ?: let {
                 // Without a coupon the discount shows as zero and the total equals the original
                 // amount.
