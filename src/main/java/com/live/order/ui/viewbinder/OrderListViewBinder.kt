@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.chenenyu.router.Router
 import com.live.order.R
 import com.live.order.databinding.ItemOrderListBinding
@@ -136,7 +137,10 @@ class OrderListViewBinder :
                                         holder.db.tvItemOrderLeftTime.run {
                                             visibility = View.GONE
                                         }
-                                        this@OrderListViewBinder.adapter.notifyItemChanged(position)
+                                        val currentPosition = holder.adapterPosition
+                                        if (currentPosition != RecyclerView.NO_POSITION) {
+                                            this@OrderListViewBinder.adapter.notifyItemChanged(currentPosition)
+                                        }
                                     }
 
                                 }
