@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
-/** Issue 6, job 2: my shipping addresses (list, add with the country chooser, edit, default, delete, select). */
+/** My shipping addresses (list, add with the country chooser, edit, default, delete, select). */
 public class AddressTest extends AppTestCase {
 
     private List<JsonObject> addressesOf(int userId) {

@@ -10,7 +10,7 @@ import com.jalmevex.live.ui.activity.CouponActivity;
 import com.jalmevex.testing.AppTestCase;
 import org.junit.Test;
 
-/** Issue 6, job 3: my coupons, effective and expired. */
+/** My coupons, effective and expired. */
 public class CouponTest extends AppTestCase {
 
     private CouponActivity coupons(String email) throws Exception {

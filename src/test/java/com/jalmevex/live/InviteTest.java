@@ -16,7 +16,7 @@ import com.jalmevex.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 6, job 5: share my invitation link by Twitter (the composer) or Facebook (the SDK's share dialog). */
+/** Share my invitation link by Twitter (the composer) or Facebook (the SDK's share dialog). */
 public class InviteTest extends AppTestCase {
 
     @Test

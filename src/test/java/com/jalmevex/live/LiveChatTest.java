@@ -18,7 +18,7 @@ import com.jalmevex.testing.AppTestCase;
 import java.lang.reflect.Field;
 import org.junit.Test;
 
-/** Issue 6, job 6: chat with customer service. */
+/** Chat with customer service. */
 public class LiveChatTest extends AppTestCase {
 
     private int chatsOf(int userId) {

@@ -18,7 +18,7 @@ import com.jalmevex.live.ui.activity.WishListActivity;
 import com.jalmevex.testing.AppTestCase;
 import org.junit.Test;
 
-/** Issue 3, job 1: log in with email and password. */
+/** Log in with email and password. */
 public class LoginTest extends AppTestCase {
 
     static void logIn(LoginActivity login, String email, String password) {

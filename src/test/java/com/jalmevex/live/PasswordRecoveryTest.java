@@ -16,7 +16,7 @@ import com.jalmevex.live.ui.activity.ResetPasswordActivity;
 import com.jalmevex.testing.AppTestCase;
 import org.junit.Test;
 
-/** Issue 3, job 4: recover a password by a mailed code; a wrong code is refused. */
+/** Recover a password by a mailed code; a wrong code is refused. */
 public class PasswordRecoveryTest extends AppTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** Issue 6, job 1: a user's profile page (header, the tabs the page chooses, the video grid, drafts). */
+/** A user's profile page (header, the tabs the page chooses, the video grid, drafts). */
 public class ProfilePageTest extends AppTestCase {
 
     private UserProfileActivity profile(int userId) {

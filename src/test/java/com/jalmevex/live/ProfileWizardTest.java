@@ -26,7 +26,7 @@ import java.time.ZoneId;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 3, job 5: the profile wizard after registering (sex, birthday, avatar), or skip it. */
+/** The profile wizard after registering (sex, birthday, avatar), or skip it. */
 public class ProfileWizardTest extends AppTestCase {
 
     private PerfectUserInfoActivity wizard() throws Exception {

@@ -17,7 +17,7 @@ import com.jalmevex.live.ui.activity.RegisterActivity;
 import com.jalmevex.testing.AppTestCase;
 import org.junit.Test;
 
-/** Issue 3, job 2: register, with or without an invitation code. */
+/** Register, with or without an invitation code. */
 public class RegisterTest extends AppTestCase {
 
     private InviteCodeActivity inviteCodeFromLogin() {

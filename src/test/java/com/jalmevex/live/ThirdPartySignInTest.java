@@ -37,7 +37,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 3, job 3: sign in with Facebook or Twitter. Facebook's servers are out of reach: its login screen's answer
+ * Sign in with Facebook or Twitter. Facebook's servers are out of reach: its login screen's answer
  * comes back as the SDK's activity result, and the Graph answer about the user reaches the request's own callback.
  */
 @Config(instrumentedPackages = "com.facebook", shadows = ThirdPartySignInTest.ShadowGraphRequest.class)

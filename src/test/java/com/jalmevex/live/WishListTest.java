@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** Issue 6, job 4: my wish list, paged, a card opens the video feed. */
+/** My wish list, paged, a card opens the video feed. */
 public class WishListTest extends AppTestCase {
 
     @Test

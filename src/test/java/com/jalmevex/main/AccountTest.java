@@ -13,7 +13,7 @@ import com.jalmevex.main.ui.activity.SettingAccountActivity;
 import com.jalmevex.main.ui.activity.SettingActivity;
 import org.junit.Test;
 
-/** Issue 5: account settings and the password change, reached from the drawer's settings. */
+/** Account settings and the password change, reached from the drawer's settings. */
 public class AccountTest extends MainTestCase {
 
     private SettingAccountActivity account() throws Exception {

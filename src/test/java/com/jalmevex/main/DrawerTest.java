@@ -22,7 +22,7 @@ import com.jalmevex.main.ui.activity.MessageActivity;
 import com.jalmevex.main.ui.activity.SettingActivity;
 import org.junit.Test;
 
-/** Issue 5: the home drawer with my info and pages, and the new-user offer when logged out. */
+/** The home drawer with my info and pages, and the new-user offer when logged out. */
 public class DrawerTest extends MainTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import com.jalmevex.main.databinding.ActivityMainBinding;
 import com.jalmevex.main.ui.activity.MainActivity;
 import org.junit.Test;
 
-/** Issue 2: the home screen, its tabs and drawer, and its update check. */
+/** The home screen, its tabs and drawer, and its update check. */
 public class HomeTest extends MainTestCase {
 
     @Test

@@ -14,7 +14,7 @@ import com.jalmevex.video.ui.activity.VideoDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 4: a running show is entered from the home screen; push gives the client id the reminders carry. */
+/** A running show is entered from the home screen; push gives the client id the reminders carry. */
 public class LiveEntryTest extends MainTestCase {
 
     private LiveInfoVo entered() {

@@ -16,7 +16,7 @@ import com.jalmevex.main.ui.activity.MainActivity;
 import com.jalmevex.main.ui.fragment.LivingFragment;
 import org.junit.Test;
 
-/** Issue 4: the upcoming live shows of the Living tab and their reminders. */
+/** The upcoming live shows of the Living tab and their reminders. */
 public class LivingTest extends MainTestCase {
 
     private LivingFragment living(MainActivity main) {

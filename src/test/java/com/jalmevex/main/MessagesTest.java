@@ -13,7 +13,7 @@ import com.jalmevex.main.ui.activity.MessageDetailActivity;
 import com.jalmevex.video.ui.activity.VideoDetailActivity;
 import org.junit.Test;
 
-/** Issue 5: the message centre, reached from the drawer: types, a type's messages, a message read and followed. */
+/** The message centre, reached from the drawer: types, a type's messages, a message read and followed. */
 public class MessagesTest extends MainTestCase {
 
     private JsonObject message(int type) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** Issue 4: an upcoming live show's preview, reached from the Living tab. */
+/** An upcoming live show's preview, reached from the Living tab. */
 public class PreviewDetailTest extends MainTestCase {
 
     @Test

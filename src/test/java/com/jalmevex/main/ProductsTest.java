@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4: product categories and the video grid of a category. */
+/** Product categories and the video grid of a category. */
 public class ProductsTest extends MainTestCase {
 
     private ProductsCategoryFragment categories(MainActivity main) {

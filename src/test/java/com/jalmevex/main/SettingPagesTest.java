@@ -20,7 +20,7 @@ import com.jalmevex.main.ui.activity.SettingActivity;
 import java.io.File;
 import org.junit.Test;
 
-/** Issue 5: general settings, help and feedback, about and the manual update, reached from settings. */
+/** General settings, help and feedback, about and the manual update, reached from settings. */
 public class SettingPagesTest extends MainTestCase {
 
     private <T extends android.app.Activity> T fromSettings(String row, Class<T> page) throws Exception {

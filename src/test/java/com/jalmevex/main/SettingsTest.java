@@ -24,7 +24,7 @@ import com.jalmevex.main.ui.activity.SettingActivity;
 import com.jalmevex.main.ui.activity.SettingProfileActivity;
 import org.junit.Test;
 
-/** Issue 5: the settings hub and my profile, reached from the home drawer. */
+/** The settings hub and my profile, reached from the home drawer. */
 public class SettingsTest extends MainTestCase {
 
     /** Settings, opened from the drawer of the logged-in home screen. */

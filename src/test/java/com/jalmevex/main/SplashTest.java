@@ -18,7 +18,7 @@ import com.jalmevex.main.ui.activity.SplashActivity;
 import com.jalmevex.main.ui.fragment.LicenseDialogFragment;
 import org.junit.Test;
 
-/** Issue 2: the first start asks for the licence; agreeing records it and opens the home screen. */
+/** The first start asks for the licence; agreeing records it and opens the home screen. */
 public class SplashTest extends MainTestCase {
 
     private LicenseDialogFragment licence(SplashActivity splash) {

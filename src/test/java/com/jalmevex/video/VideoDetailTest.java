@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 8: one product video with its goods and threaded comments (a tall screen: every comment laid out). */
+/** One product video with its goods and threaded comments (a tall screen: every comment laid out). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class VideoDetailTest extends VideoTestCase {
 
@@ -67,7 +67,7 @@ public class VideoDetailTest extends VideoTestCase {
         pump();
     }
 
-    /** Job 1: the video plays (on Wi-Fi, as the setting allows) with its goods and last show. */
+    /** The video plays (on Wi-Fi, as the setting allows) with its goods and last show. */
     @Test
     public void watchesAVideoWithItsGoods() throws Exception {
         loginAs("lily@example.com");
@@ -91,7 +91,7 @@ public class VideoDetailTest extends VideoTestCase {
         assertFalse(paused.isPlaying());
     }
 
-    /** Job 2: comments with their replies, more replies, more comments up to the last page; the empty state. */
+    /** Comments with their replies, more replies, more comments up to the last page; the empty state. */
     @Test
     public void readsThreadedComments() throws Exception {
         loginAs("lily@example.com");
@@ -122,7 +122,7 @@ public class VideoDetailTest extends VideoTestCase {
         assertNull(findText(root(none), "No comments yet. Be the first to comment!"));
     }
 
-    /** Job 3: a comment, a reply to a comment and to a reply, a like on a comment; logged out, login first. */
+    /** A comment, a reply to a comment and to a reply, a like on a comment; logged out, login first. */
     @Test
     public void commentsRepliesAndLikes() throws Exception {
         VideoDetailActivity guest = detail(201);
@@ -161,7 +161,7 @@ public class VideoDetailTest extends VideoTestCase {
         assertEquals("1", text((View) findText(root, "Love this dress!").getParent(), R.id.tv_item_comment_like_count));
     }
 
-    /** Job 4: a commenter's avatar opens their profile. */
+    /** A commenter's avatar opens their profile. */
     @Test
     public void opensACommentersProfile() throws Exception {
         loginAs("lily@example.com");
@@ -170,7 +170,7 @@ public class VideoDetailTest extends VideoTestCase {
         assertEquals(5, follow(com.jalmevex.live.ui.activity.UserProfileActivity.class).userId);
     }
 
-    /** Job 5: favourite and remind me, with their counts, and share. */
+    /** Favourite and remind me, with their counts, and share. */
     @Test
     public void favouritesRemindsAndShares() throws Exception {
         int lily = loginAs("lily@example.com").getUserId();
@@ -195,7 +195,7 @@ public class VideoDetailTest extends VideoTestCase {
         assertEquals("3", text(scarf, R.id.tv_video_detail_live_remind_count));
     }
 
-    /** Job 6: the goods' description and shipping; a video without goods shows neither. */
+    /** The goods' description and shipping; a video without goods shows neither. */
     @Test
     public void showsTheGoodsDescriptionAndShipping() throws Exception {
         loginAs("lily@example.com");

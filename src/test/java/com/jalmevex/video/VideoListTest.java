@@ -21,7 +21,7 @@ import com.jalmevex.video.ui.activity.VideoListActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Issue 7: the product-video feed with its comments (a tall screen, so that every comment is laid out). */
+/** The product-video feed with its comments (a tall screen, so that every comment is laid out). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class VideoListTest extends VideoTestCase {
 
@@ -36,7 +36,7 @@ public class VideoListTest extends VideoTestCase {
         }
     }
 
-    /** Job 1: a card of the home grid opens the feed: its video plays in its page with its detail; a swipe brings the next. */
+    /** A card of the home grid opens the feed: its video plays in its page with its detail; a swipe brings the next. */
     @Test
     public void swipesThroughTheVideosOfTheHomeGrid() throws Exception {
         VideoListActivity feed = feedFromHome(0);
@@ -55,7 +55,7 @@ public class VideoListTest extends VideoTestCase {
         idleUntil(() -> "981".equals(text(second, R.id.tv_recycler_item_video_list_hot)));
     }
 
-    /** Job 2: near the end, the next page of the list the feed came from, and no page after an empty one. */
+    /** Near the end, the next page of the list the feed came from, and no page after an empty one. */
     @Test
     public void asksForTheNextPageOfItsList() throws Exception {
         VideoListActivity home = feedFromHome(17);
@@ -85,7 +85,7 @@ public class VideoListTest extends VideoTestCase {
         assertFalse(requested("pageNo=3"));
     }
 
-    /** Job 3: a like counts once, also for a video liked before. */
+    /** A like counts once, also for a video liked before. */
     @Test
     public void likesAVideoOnce() throws Exception {
         int lily = loginAs("lily@example.com").getUserId();
@@ -121,7 +121,7 @@ public class VideoListTest extends VideoTestCase {
         assertFalse(requested("comment/app/add"));
     }
 
-    /** Job 4: "remind me" of the upcoming show of the video's goods, and back. */
+    /** "remind me" of the upcoming show of the video's goods, and back. */
     @Test
     public void remindsOfTheLinkedLiveShow() throws Exception {
         loginAs("lily@example.com");
@@ -149,7 +149,7 @@ public class VideoListTest extends VideoTestCase {
         pump();
     }
 
-    /** Job 5: the comment sheet: read, comment, reply, more replies, like a comment; a blank comment is not sent. */
+    /** The comment sheet: read, comment, reply, more replies, like a comment; a blank comment is not sent. */
     @Test
     public void commentsInTheSheet() throws Exception {
         loginAs("lily@example.com");
@@ -180,7 +180,7 @@ public class VideoListTest extends VideoTestCase {
         assertEquals("liked", text(root, R.id.tv_video_snack_content));
     }
 
-    /** Job 6: the goods under a video: prices, their description or the live show that sells them; sharing. */
+    /** The goods under a video: prices, their description or the live show that sells them; sharing. */
     @Test
     public void showsTheGoodsAndShares() throws Exception {
         loginAs("lily@example.com");
@@ -207,7 +207,7 @@ public class VideoListTest extends VideoTestCase {
         assertEquals(302, ((com.jalmevex.base.vo.LiveInfoVo) live.getParcelableExtra("pageParamLiveInfo")).getLiveId());
     }
 
-    /** Job 7: the first-run guide steps through its hints and is not shown again. */
+    /** The first-run guide steps through its hints and is not shown again. */
     @Test
     public void guidesTheFirstRunOnce() throws Exception {
         loginAs("lily@example.com");

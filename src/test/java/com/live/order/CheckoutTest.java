@@ -25,7 +25,7 @@ import com.live.order.ui.activity.OrderSuccessActivity;
 import java.time.Duration;
 import org.junit.Test;
 
-/** Issue 12: check out and pay (shipping, payment with coupon, summary, the PayPal page, the result). */
+/** Check out and pay (shipping, payment with coupon, summary, the PayPal page, the result). */
 public class CheckoutTest extends OrderTestCase {
 
     @Test

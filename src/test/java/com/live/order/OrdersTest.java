@@ -21,7 +21,7 @@ import com.live.order.ui.activity.OrderDetailActivity;
 import java.time.Duration;
 import org.junit.Test;
 
-/** Issue 13: my orders (list, detail, pay again, confirm receipt). */
+/** My orders (list, detail, pay again, confirm receipt). */
 public class OrdersTest extends OrderTestCase {
 
     @Test

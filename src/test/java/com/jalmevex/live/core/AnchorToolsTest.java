@@ -36,7 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 11: the anchor's tools (broadcast a show, publish a video, link goods, record and preview). */
+/** The anchor's tools (broadcast a show, publish a video, link goods, record and preview). */
 public class AnchorToolsTest extends LiveTestCase {
 
     /** What a publish tells home and the profile stays in EventBus (static) for the next test: dropped. */
@@ -89,7 +89,7 @@ public class AnchorToolsTest extends LiveTestCase {
         throw new AssertionError("no event " + msgType);
     }
 
-    /** Job 1 and a show with no orders: the anchor goes live from the recorder: the new show is pushed and started,
+    /** A show with no orders: the anchor goes live from the recorder: the new show is pushed and started,
      * a viewer comes in and chats, and ending it shows its figures. */
     @Test
     public void broadcastShow() throws Exception {
@@ -125,7 +125,7 @@ public class AnchorToolsTest extends LiveTestCase {
         return follow(VideoPublishActivity.class);
     }
 
-    /** Job 2: a recorded video gets its title, description (counted) and a linked product, and is published: it
+    /** A recorded video gets its title, description (counted) and a linked product, and is published: it
      * is the user's new video, and home is told of it. */
     @Test
     public void publishVideo() throws Exception {
@@ -170,7 +170,7 @@ public class AnchorToolsTest extends LiveTestCase {
         assertTrue(!publish.isFinishing());
     }
 
-    /** Job 1, the goods: the anchor lights a product of the show from the drawer and puts it out again; viewers
+    /** The goods: the anchor lights a product of the show from the drawer and puts it out again; viewers
      * are told each time. */
     @Test
     public void lightGoods() throws Exception {
@@ -190,7 +190,7 @@ public class AnchorToolsTest extends LiveTestCase {
         viewer.cancel();
     }
 
-    /** Job 3: the screen to link goods to a show lists its rows. */
+    /** The screen to link goods to a show lists its rows. */
     @Test
     public void linkGoodsToShow() {
         Router.build("LiveLinkGoodsActivity").go(app);
@@ -198,7 +198,7 @@ public class AnchorToolsTest extends LiveTestCase {
         idleUntil(() -> link.getDataBinding().rvLiveLinkGoods.getAdapter().getItemCount() == 10);
     }
 
-    /** Job 4: the record page connects to the room socket of this machine and logs in; the answer is logged. */
+    /** The record page connects to the room socket of this machine and logs in; the answer is logged. */
     @Test
     public void recordPageLogsIn() {
         Router.build("LivePreviewActivity").go(app);

@@ -26,7 +26,7 @@ import okio.ByteString;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 10: the live room's chat over its socket; a second member of the room is a socket client of the test. */
+/** The live room's chat over its socket; a second member of the room is a socket client of the test. */
 public class LiveChatTest extends LiveTestCase {
     private final OkHttpClient http = new OkHttpClient();
     private final BlockingQueue<ProtoMsg.Message> received = new LinkedBlockingQueue<>();
@@ -95,7 +95,7 @@ public class LiveChatTest extends LiveTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Jobs 1 and 2: the app joins the room's chat; a member's join shows, a comment reaches every member with its
+    /** The app joins the room's chat; a member's join shows, a comment reaches every member with its
      * sender's name; an empty comment is not sent. */
     @Test
     public void chatWithTheRoom() throws Exception {
@@ -127,7 +127,7 @@ public class LiveChatTest extends LiveTestCase {
         idleUntil(() -> RoomSocket.of(server).membersOf(301).size() == 1);
     }
 
-    /** Job 3: the room's events: likes sent and relayed, goods lit by the anchor, the end of the show. */
+    /** The room's events: likes sent and relayed, goods lit by the anchor, the end of the show. */
     @Test
     public void roomEvents() throws Exception {
         LivingActivity room = inChat("lily@example.com");
@@ -148,7 +148,7 @@ public class LiveChatTest extends LiveTestCase {
         assertTrue(((LivingGoodsAdapter) room.getDataBinding().rvLivingGoods.getAdapter()).getCurrentList().get(0).isEnd());
     }
 
-    /** Job 4: a muted member is told, and what it sends is not relayed; a kicked member is told to leave, and
+    /** A muted member is told, and what it sends is not relayed; a kicked member is told to leave, and
      * may not join again; leaving the room logs out of it. */
     @Test
     public void mutedAndKicked() throws Exception {

@@ -34,7 +34,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 9: the live room (watch, goods, bag, buy now, likes, notices, share, end of show). */
+/** The live room (watch, goods, bag, buy now, likes, notices, share, end of show). */
 public class LiveRoomTest extends LiveTestCase {
 
     /** Opens the first product of the drawer (lit in show 301) and chooses its colour and size. */
@@ -46,7 +46,7 @@ public class LiveRoomTest extends LiveTestCase {
         return (GoodsPropertyFragment) room.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment");
     }
 
-    /** Job 1: the deep link opens the running show: anchor, audience, the player given the pull url. */
+    /** The deep link opens the running show: anchor, audience, the player given the pull url. */
     @Test
     public void watchShow() {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
@@ -66,7 +66,7 @@ public class LiveRoomTest extends LiveTestCase {
         assertTrue(link.isFinishing());
     }
 
-    /** Job 2 and its limit: the product's sheet offers its colours and sizes; the quantity stops at the stock. */
+    /** The product's sheet offers its colours and sizes; the quantity stops at the stock. */
     @Test
     public void quantityStopsAtStock() {
         LivingActivity room = enter(301);
@@ -79,7 +79,7 @@ public class LiveRoomTest extends LiveTestCase {
         assertEquals(2, sheet.getBinding().qtvGoodsProperty.getCurrentQty());
     }
 
-    /** Job 3: add to the bag, open it, change the quantity, delete. */
+    /** Add to the bag, open it, change the quantity, delete. */
     @Test
     public void bag() throws Exception {
         loginAs("lily@example.com");
@@ -100,7 +100,7 @@ public class LiveRoomTest extends LiveTestCase {
         idleUntil(() -> findText(bag, "Your shopping bag is empty") != null);
     }
 
-    /** Job 3, logged out: the bag leads to the login. */
+    /** Logged out: the bag leads to the login. */
     @Test
     public void bagAsksToLogIn() {
         LivingActivity room = enter(301);
@@ -108,7 +108,7 @@ public class LiveRoomTest extends LiveTestCase {
         started(LoginActivity.class);
     }
 
-    /** Job 4: buy now from the sheet goes to the checkout with the chosen variant. */
+    /** Buy now from the sheet goes to the checkout with the chosen variant. */
     @Test
     @SuppressWarnings("unchecked")
     public void buyNow() throws Exception {
@@ -122,7 +122,7 @@ public class LiveRoomTest extends LiveTestCase {
         assertEquals("G001-BLU-M", goods.get(0).getSellerSku());
     }
 
-    /** Job 6: buyers show in the marquee oldest first; after a full page of 20 the next poll (20 s after the chat
+    /** Buyers show in the marquee oldest first; after a full page of 20 the next poll (20 s after the chat
      * login) asks for page 2 and queues its notices after the rest. */
     @Test
     public void buyerNotices() {
@@ -161,7 +161,7 @@ public class LiveRoomTest extends LiveTestCase {
         assertEquals(View.GONE, room.getDataBinding().llLivingHotGoodsContainer.getVisibility());
     }
 
-    /** Job 4 from the bag: the limit check lists another product (over its limit), not the chosen one: the chosen
+    /** From the bag: the limit check lists another product (over its limit), not the chosen one: the chosen
      * one goes to the checkout, the other is marked. */
     @Test
     @SuppressWarnings("unchecked")
@@ -200,7 +200,7 @@ public class LiveRoomTest extends LiveTestCase {
         idleUntil(() -> findText(ranking, "Lily") != null);
     }
 
-    /** Job 7: share asks a logged-out viewer to log in, and offers the platforms to a logged-in one; losing the
+    /** Share asks a logged-out viewer to log in, and offers the platforms to a logged-in one; losing the
      * network offers to reconnect. */
     @Test
     public void shareAndReconnect() throws Exception {
