@@ -94,9 +94,8 @@ class UpdateDialogFragment : BaseDialogFragment<FragmentDialogUpdateBinding>() {
             binding.onUpdateClick = View.OnClickListener { _ ->
                 binding.btnUpdate.state = LoadingButton.STATE.LOADING
                 downloadManager.download(it.downUrl, object : ProgressListener {
-                    override fun onProgress(fileSize: Long, download: Long, finish: Boolean) {
-                        val progress = ((fileSize * 100) / download).toInt()
-                        binding.progress = progress
+                    override fun onProgress(progress: Long, total: Long, done: Boolean) {
+                        binding.progress = ((progress * 100) / total).toInt()
                     }
                 }, apkFile)
             }
