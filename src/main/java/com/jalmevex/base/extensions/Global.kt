@@ -1,5 +1,6 @@
 package com.jalmevex.base.extensions
 
+import com.jalmevex.base.utilities.EVENT_GO_HOME
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -66,7 +67,7 @@ fun ifIsLogin(nextAction: () -> Unit) {
 }
 
 fun goHome() {
-    EventDispatcher.get().postStickyEvent(8, 0)
+    EventDispatcher.get().postStickyEvent(EVENT_GO_HOME, 0)
     // CLEAR_TOP with SINGLE_TOP finishes activities above an existing MainActivity and delivers
     // the intent to that instance instead of creating a new one.
     Router.build("MainActivity").addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP).go(ActivityPool.currentValidActivity)

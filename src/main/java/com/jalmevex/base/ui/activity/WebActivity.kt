@@ -1,5 +1,8 @@
 package com.jalmevex.base.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_PAY_CANCELED
+import com.jalmevex.base.utilities.EVENT_PAY_FAILED
+import com.jalmevex.base.utilities.EVENT_PAY_SUCCESS
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -44,14 +47,14 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
             registerPayCallback(object : ZbyWebView.OnPayCallback {
                 override fun onPaySuccess() {
                     //支付成功
-                    EventDispatcher.get().postStickyEvent(4,"")
+                    EventDispatcher.get().postStickyEvent(EVENT_PAY_SUCCESS,"")
                     // The result event is posted before finish(); 4 marks success here.
                     finish()
                 }
 
                 override fun onPayFailed() {
                     //支付失败
-                    EventDispatcher.get().postStickyEvent(5,"")
+                    EventDispatcher.get().postStickyEvent(EVENT_PAY_FAILED,"")
                     finish()
                 }
             })
@@ -91,7 +94,7 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
                 // whenever the screen opened on a PayPal host.
                 if (contains("api.paypal.com") || contains("sandbox.paypal.com") || contains("www.paypal.com")) {
                     //通知取消支付
-                    EventDispatcher.get().postStickyEvent(17,"")
+                    EventDispatcher.get().postStickyEvent(EVENT_PAY_CANCELED,"")
                 }
             }
             super.onBackPressed()

@@ -1,5 +1,6 @@
 package com.jalmevex.live.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_REFRESH_ADDRESS
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -143,11 +144,11 @@ class AddAddressActivity : BaseDataBindingActivity<ActivityAddAddressBinding>() 
                     }
                     StateEmpty -> {
                         finish()
-                        EventDispatcher.get().postEvent(2, 0)
+                        EventDispatcher.get().postEvent(EVENT_REFRESH_ADDRESS, 0)
                     }
                     is StateSuccess<*> -> {
                         finish()
-                        EventDispatcher.get().postEvent(2, 0)
+                        EventDispatcher.get().postEvent(EVENT_REFRESH_ADDRESS, 0)
                     }
                     is StateError -> {
                     }
@@ -269,7 +270,7 @@ class AddAddressActivity : BaseDataBindingActivity<ActivityAddAddressBinding>() 
                 }
                 is StateSuccess<*> -> {
                     finish()
-                    EventDispatcher.get().postEvent(2, 0)
+                    EventDispatcher.get().postEvent(EVENT_REFRESH_ADDRESS, 0)
                 }
                 is StateError -> {
                 }
@@ -289,7 +290,7 @@ class AddAddressActivity : BaseDataBindingActivity<ActivityAddAddressBinding>() 
                 }
                 is StateSuccess<*> -> {
                     finish()
-                    EventDispatcher.get().postEvent(2, 0)
+                    EventDispatcher.get().postEvent(EVENT_REFRESH_ADDRESS, 0)
                 }
                 is StateError -> {
                 }

@@ -1,5 +1,6 @@
 package com.jalmevex.live.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_REFRESH_ADDRESS
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -226,7 +227,7 @@ class AddressActivity : BaseDataBindingActivity<ActivityAddressBinding>() {
         // Only code 2 triggers a reload. Any other code is ignored.
         when (event.code) {
             // 2: 刷新地址列表事件
-            2 -> getUserAddressList()
+            EVENT_REFRESH_ADDRESS -> getUserAddressList()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.jalmevex.live.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_REFRESH_USER_PROFILE
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -405,7 +406,7 @@ class UserProfileActivity : BaseDataBindingActivity<ActivityUserProfileBinding>(
     fun onReceiveUserInfoEvent(event: Event<String>) {
         when (event.code) {
             // Code 23 reloads the page through the observer above. All other codes are ignored.
-            23 -> {
+            EVENT_REFRESH_USER_PROFILE -> {
                 userViewModel.getUserHomePage(userId)
             }
             else -> {}

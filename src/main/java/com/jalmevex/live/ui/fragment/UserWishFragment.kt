@@ -1,5 +1,6 @@
 package com.jalmevex.live.ui.fragment
 
+import com.jalmevex.base.utilities.EVENT_WISH_LIST_REFRESH
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -292,7 +293,7 @@ class UserWishFragment : BaseDataBindingFragment<FragmentUserWishListBinding>() 
         super.onPause()
         // The same sticky event is also cleared in onCreate. Unregistering here pairs with the
         // register call in onResume.
-        EventDispatcher.get().removeStickEvent(22)
+        EventDispatcher.get().removeStickEvent(EVENT_WISH_LIST_REFRESH)
         EventDispatcher.get().unRegister(this)
     }
 
@@ -312,7 +313,7 @@ class UserWishFragment : BaseDataBindingFragment<FragmentUserWishListBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventDispatcher.get().removeStickEvent(22)
+        EventDispatcher.get().removeStickEvent(EVENT_WISH_LIST_REFRESH)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.jalmevex.main.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_REFRESH_LIVE_PREVIEW_NOTIFY
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
@@ -481,7 +482,7 @@ class LivingPreviewDetailActivity : BaseDataBindingActivity<ActivityLivingPrevie
             dataBinding.isRemindMe?.also {
                 // Sticky event 7 carries (videoId, remindCount, isRemindMe). It is sent only once
                 // the remind state is known.
-                EventDispatcher.get().postStickyEvent(7, Triple(videoId, remindCount, it))
+                EventDispatcher.get().postStickyEvent(EVENT_REFRESH_LIVE_PREVIEW_NOTIFY, Triple(videoId, remindCount, it))
             }
         }
         super.onBackPressed()

@@ -1,5 +1,7 @@
 package com.jalmevex.main.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_GO_HOME
+import com.jalmevex.base.utilities.EVENT_VIDEO_UPLOAD_SUCCESS
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -508,8 +510,8 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
     override fun onPause() {
         super.onPause()
         // Sticky events 8 and 16 are dropped so they are not redelivered at the next registration.
-        EventDispatcher.get().removeStickEvent(8)
-        EventDispatcher.get().removeStickEvent(16)
+        EventDispatcher.get().removeStickEvent(EVENT_GO_HOME)
+        EventDispatcher.get().removeStickEvent(EVENT_VIDEO_UPLOAD_SUCCESS)
         EventDispatcher.get().unRegister(this)
     }
 
@@ -520,7 +522,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
     @Subscribe(sticky = true)
     fun onGoHomeInvoke(event: Any) {
         if (event is Event<*>) {
-            if (event.code == 8) {
+            if (event.code == EVENT_GO_HOME) {
                 dataBinding.vpMain.setCurrentItem(0)
             }
         } else if (event is Int) {

@@ -1,5 +1,6 @@
 package com.jalmevex.main.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_REFRESH_USER_PROFILE
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -236,7 +237,7 @@ class SettingProfileActivity : BaseDataBindingActivity<ActivitySettingProfileBin
         super.onBackPressed()
         // Event 23 is posted only if at least one update succeeded on this page.
         if (userProfileChanged) {
-            EventDispatcher.get().postEvent(23, 23)
+            EventDispatcher.get().postEvent(EVENT_REFRESH_USER_PROFILE, 23)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.jalmevex.main.ui.fragment
 
+import com.jalmevex.base.utilities.EVENT_REFRESH_LIVE_PREVIEW_NOTIFY
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.chenenyu.router.Router
@@ -345,7 +346,7 @@ class LivingFragment : BaseDataBindingFragment<FragmentLivingBinding>() {
     override fun onPause() {
         super.onPause()
         // 7: reminder state changed event
-        EventDispatcher.get().removeStickEvent(7)
+        EventDispatcher.get().removeStickEvent(EVENT_REFRESH_LIVE_PREVIEW_NOTIFY)
         EventDispatcher.get().unRegister(this)
     }
 
@@ -355,7 +356,7 @@ class LivingFragment : BaseDataBindingFragment<FragmentLivingBinding>() {
      */
     @Subscribe(sticky = true)
     fun onReceiveNotifyChanged(event: Event<Triple<Int, Int, Boolean>>) {
-        if (event.code == 7) {
+        if (event.code == EVENT_REFRESH_LIVE_PREVIEW_NOTIFY) {
             val (id, remindMeCount, remindMe) = event.value
             liveDataList.forEachIndexed { index, any ->
                 if (any is BaseLivePreviewVo) {

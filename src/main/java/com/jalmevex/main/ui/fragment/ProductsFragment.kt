@@ -1,5 +1,6 @@
 package com.jalmevex.main.ui.fragment
 
+import com.jalmevex.base.utilities.EVENT_REFRESH_USER
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -253,7 +254,7 @@ class ProductsFragment : BaseDataBindingFragment<FragmentProductsBinding>() {
         wrapperAdapter.reset()
         wrapperAdapter.notifyDataSetChanged()
         mainViewModel.fetchMainVideos(pageNo, categoryId)
-        EventDispatcher.get().postEvent(18, 0)
+        EventDispatcher.get().postEvent(EVENT_REFRESH_USER, 0)
     }
 
     fun onNewVideoUploaded(videoId: Int) {

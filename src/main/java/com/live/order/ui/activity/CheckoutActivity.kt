@@ -1,5 +1,8 @@
 package com.live.order.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_PAY_CANCELED
+import com.jalmevex.base.utilities.EVENT_PAY_FAILED
+import com.jalmevex.base.utilities.EVENT_PAY_SUCCESS
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -466,9 +469,9 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
         super.onPause()
         // The pay-result codes handled in onPayResult are cleared on pause, so the same sticky
         // result is not handled again on the next resume.
-        EventDispatcher.get().removeStickEvent(4)
-        EventDispatcher.get().removeStickEvent(5)
-        EventDispatcher.get().removeStickEvent(17)
+        EventDispatcher.get().removeStickEvent(EVENT_PAY_SUCCESS)
+        EventDispatcher.get().removeStickEvent(EVENT_PAY_FAILED)
+        EventDispatcher.get().removeStickEvent(EVENT_PAY_CANCELED)
         EventDispatcher.get().unRegister(this)
     }
 
@@ -484,7 +487,7 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
     fun onPayResult(event: Event<String>) {
         when (event.code) {
             // payment succeeded: confirm the order
-            4 -> {
+            EVENT_PAY_SUCCESS -> {
                 generateOrder?.let {
                     orderViewModel.finishPayPal("app", it.orderCode, it.transactionCertificate)
                 }
@@ -493,7 +496,7 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
             // Codes 5 and 17 both open the order detail for the generated order and close
             // checkout; a failed payment shows the failure page over it. Before an order exists
             // they do nothing.
-            5 -> {
+            EVENT_PAY_FAILED -> {
                 generateOrder?.let { order ->
                     Router.build("OrderDetailActivity")
                         .with("orderId", order.orderId)
@@ -502,7 +505,7 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
                     finish()
                 }
             }
-            17 -> {
+            EVENT_PAY_CANCELED -> {
                 generateOrder?.let { order ->
                     Router.build("OrderDetailActivity")
                         .with("orderId", order.orderId)

@@ -1,5 +1,9 @@
 package com.live.order.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_PAY_CANCELED
+import com.jalmevex.base.utilities.EVENT_PAY_FAILED
+import com.jalmevex.base.utilities.EVENT_PAY_SUCCESS
+import com.jalmevex.base.utilities.EVENT_REFRESH_ORDER
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -353,7 +357,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 override fun onSuccess(v: String) {
                     orderViewModel.fetchOrderDetail(orderDetail.orderId)
                     // Posted as sticky, so subscribers that register later still receive code 6.
-                    EventDispatcher.get().postStickyEvent(6, "")
+                    EventDispatcher.get().postStickyEvent(EVENT_REFRESH_ORDER, "")
                 }
 
                 override fun onFinished() {
@@ -371,7 +375,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                     // loading dialog.
                     if (v.confirmResult==1){
                         orderViewModel.fetchOrderDetail(orderDetail.orderId)
-                        EventDispatcher.get().postStickyEvent(6, "")
+                        EventDispatcher.get().postStickyEvent(EVENT_REFRESH_ORDER, "")
                         showSnackBar("pay success", ZbySnackBar.ShowType.SUCCESS)
                     }
 
@@ -409,9 +413,9 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
         super.onPause()
         // Clears the sticky codes 4, 5 and 17 so a result already handled here is not replayed on
         // the next resume.
-        EventDispatcher.get().removeStickEvent(4)
-        EventDispatcher.get().removeStickEvent(5)
-        EventDispatcher.get().removeStickEvent(17)
+        EventDispatcher.get().removeStickEvent(EVENT_PAY_SUCCESS)
+        EventDispatcher.get().removeStickEvent(EVENT_PAY_FAILED)
+        EventDispatcher.get().removeStickEvent(EVENT_PAY_CANCELED)
         EventDispatcher.get().unRegister(this)
     }
 
@@ -424,13 +428,13 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
     fun onPayResult(event: Event<String>) {
         // 4: payment completed, 5: payment failed
         when(event.code){
-            4 ->{
+            EVENT_PAY_SUCCESS ->{
                 generateOrder?.let {
                     orderViewModel.finishPayPal("app",it.orderCode,it.transactionCertificate)
                 }
             }
             
-            5 ->{
+            EVENT_PAY_FAILED ->{
                 showSnackBar("pay failed", ZbySnackBar.ShowType.ERROR)
             }
         }

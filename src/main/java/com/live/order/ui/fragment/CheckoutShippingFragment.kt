@@ -1,5 +1,6 @@
 package com.live.order.ui.fragment
 
+import com.jalmevex.base.utilities.EVENT_ON_ADDRESS_SELECTED
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.chenenyu.router.Router
@@ -124,7 +125,7 @@ class CheckoutShippingFragment(private val orderViewModel: OrderViewModel) :
     /** 3: an address chosen in AddressActivity. */
     @Subscribe
     fun onAddressSelected(event: Event<Any?>) {
-        if (event.code == 3) {
+        if (event.code == EVENT_ON_ADDRESS_SELECTED) {
             showAddress(event.value as AddressVo)
         }
     }

@@ -1,5 +1,9 @@
 package com.live.order.ui.fragment
 
+import com.jalmevex.base.utilities.EVENT_PAY_CANCELED
+import com.jalmevex.base.utilities.EVENT_PAY_FAILED
+import com.jalmevex.base.utilities.EVENT_PAY_SUCCESS
+import com.jalmevex.base.utilities.EVENT_REFRESH_ORDER
 import androidx.fragment.app.viewModels
 import com.chenenyu.router.Router
 import com.chenenyu.router.annotation.Route
@@ -164,13 +168,13 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderBinding>(), OrderList
     @Subscribe(sticky = true)
     fun onOrderEvent(event: Event<Any?>) {
         when (event.code) {
-            6 -> refresh()
-            4, 5, 17 -> {
+            EVENT_REFRESH_ORDER -> refresh()
+            EVENT_PAY_SUCCESS, EVENT_PAY_FAILED, EVENT_PAY_CANCELED -> {
                 val order = payingOrder ?: return
                 payingOrder = null
-                if (event.code == 4) {
+                if (event.code == EVENT_PAY_SUCCESS) {
                     orderViewModel.finishPayPal("app", order.orderCode, order.transactionCertificate)
-                } else if (event.code == 5) {
+                } else if (event.code == EVENT_PAY_FAILED) {
                     showSnackBar("pay failed", ZbySnackBar.ShowType.ERROR)
                 }
             }

@@ -1,5 +1,6 @@
 package com.jalmevex.live.core.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_GO_HOME
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -285,7 +286,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
                         putString("liveID", liveId.toString())
                     })
                 }
-                EventDispatcher.get().postStickyEvent(8, 0)
+                EventDispatcher.get().postStickyEvent(EVENT_GO_HOME, 0)
                 finish()
             }
         }.showDialog(this)

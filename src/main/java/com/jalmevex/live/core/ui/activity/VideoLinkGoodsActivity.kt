@@ -1,5 +1,6 @@
 package com.jalmevex.live.core.ui.activity
 
+import com.jalmevex.base.utilities.EVENT_VIDEO_LINK_GOODS
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -139,7 +140,7 @@ class VideoLinkGoodsActivity : BaseDataBindingActivity<ActivityVideoLinkGoodsBin
                 adapter.notifyItemChanged(position)
                 // Sends the chosen goods with event code 9; unlinking returns above and sends
                 // nothing.
-                EventDispatcher.get().postEvent(9, goods)
+                EventDispatcher.get().postEvent(EVENT_VIDEO_LINK_GOODS, goods)
                 // Closes the screen 500 ms later, after the row change has been posted.
                 GlobalScope.launch {
                     delay(500)
