@@ -22,7 +22,7 @@ class StateHelper(private val activity: FragmentActivity) {
         // When a SwipeRefreshLayout is attached, its spinner replaces the layout's loading state.
         if (swipeRefreshLayout == null) {
             // loading state
-            stateLayout?.setViewState(2)
+            stateLayout?.setViewState(MultiStateLayout.STATE_LOADING)
         } else {
             swipeRefreshLayout?.isRefreshing = true
         }
@@ -30,17 +30,17 @@ class StateHelper(private val activity: FragmentActivity) {
 
     // empty state
     fun showEmpty() {
-        stateLayout?.setViewState(3)
+        stateLayout?.setViewState(MultiStateLayout.STATE_EMPTY)
     }
 
     // content state
     fun showContent() {
-        stateLayout?.setViewState(1)
+        stateLayout?.setViewState(MultiStateLayout.STATE_CONTENT)
     }
 
     // error state
     fun showError() {
-        stateLayout?.setViewState(4)
+        stateLayout?.setViewState(MultiStateLayout.STATE_ERROR)
     }
 
     /**

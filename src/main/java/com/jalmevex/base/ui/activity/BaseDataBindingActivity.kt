@@ -1,5 +1,6 @@
 package com.jalmevex.base.ui.activity
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -150,19 +151,19 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
 
     open fun showLoading() {
         // View-state codes used here: 1 content, 2 loading, 3 empty, 4 error.
-        rootDataBinding?.mtlRootLayout?.setViewState(2)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_LOADING)
     }
 
     open fun showContent() {
-        rootDataBinding?.mtlRootLayout?.setViewState(1)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_CONTENT)
     }
 
     open fun showEmpty() {
-        rootDataBinding?.mtlRootLayout?.setViewState(3)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_EMPTY)
     }
 
     open fun showError() {
-        rootDataBinding?.mtlRootLayout?.setViewState(4)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_ERROR)
     }
 
     fun setCenterTitle(centerTitle: String, titleColor: Int = getColorCompat(this, R.color.colorMainText)) {

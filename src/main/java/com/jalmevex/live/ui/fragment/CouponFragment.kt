@@ -1,5 +1,6 @@
 package com.jalmevex.live.ui.fragment
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +64,7 @@ class CouponFragment : BaseDataBindingFragment<FragmentCouponBinding>() {
                 coupons.addAll(t)
                 hasMore = t.size >= PAGE_SIZE
                 currentPage++
-                dataBinding.mtlCoupon.setViewState(if (coupons.isEmpty()) 3 else 1)
+                dataBinding.mtlCoupon.setViewState(if (coupons.isEmpty()) MultiStateLayout.STATE_EMPTY else MultiStateLayout.STATE_CONTENT)
                 couponAdapter.submitList(coupons)
             }
 
@@ -73,11 +74,11 @@ class CouponFragment : BaseDataBindingFragment<FragmentCouponBinding>() {
                     coupons.clear()
                     couponAdapter.submitList(coupons)
                 }
-                if (coupons.isEmpty()) dataBinding.mtlCoupon.setViewState(3)
+                if (coupons.isEmpty()) dataBinding.mtlCoupon.setViewState(MultiStateLayout.STATE_EMPTY)
             }
 
             override fun onError(throwable: Throwable) {
-                if (coupons.isEmpty()) dataBinding.mtlCoupon.setViewState(4)
+                if (coupons.isEmpty()) dataBinding.mtlCoupon.setViewState(MultiStateLayout.STATE_ERROR)
             }
 
             override fun onFinished() {
@@ -85,7 +86,7 @@ class CouponFragment : BaseDataBindingFragment<FragmentCouponBinding>() {
                 dataBinding.swipeCoupon.isRefreshing = false
             }
         })
-        dataBinding.mtlCoupon.setViewState(2)
+        dataBinding.mtlCoupon.setViewState(MultiStateLayout.STATE_LOADING)
         loadPage()
     }
 

@@ -1,5 +1,6 @@
 package com.jalmevex.live.ui.fragment
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.utilities.EVENT_WISH_LIST_REFRESH
 import android.content.Intent
 import android.os.Bundle
@@ -196,7 +197,7 @@ class UserWishFragment : BaseDataBindingFragment<FragmentUserWishListBinding>() 
                 }
                 is StateSuccess<*> -> {
                     showContent()
-                    stateLayout.setViewState(1)
+                    stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
                     val data = it.data as MutableList<Any>?
                     data?.let {
                         // Page 1 arriving after a refresh replaces the old items instead of
@@ -366,18 +367,18 @@ class UserWishFragment : BaseDataBindingFragment<FragmentUserWishListBinding>() 
     }
 
     private fun showLoading() {
-        stateLayout.setViewState(2)
+        stateLayout.setViewState(MultiStateLayout.STATE_LOADING)
     }
 
     private fun showEmpty() {
-        stateLayout.setViewState(3)
+        stateLayout.setViewState(MultiStateLayout.STATE_EMPTY)
     }
 
     private fun showContent() {
-        stateLayout.setViewState(1)
+        stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
     }
 
     private fun showError() {
-        stateLayout.setViewState(4)
+        stateLayout.setViewState(MultiStateLayout.STATE_ERROR)
     }
 }

@@ -1,5 +1,6 @@
 package com.jalmevex.live.ui.fragment
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import androidx.fragment.app.viewModels
 import com.chenenyu.router.Router
 import com.jalmevex.base.extensions.dpToPixel
@@ -67,22 +68,22 @@ class WishListFragment : BaseDataBindingFragment<FragmentWishListBinding>() {
                 wrapperAdapter.addData(t)
                 if (t.size < 20) wrapperAdapter.loadMoreFinished()
                 currentPage++
-                dataBinding.mtlWishList.setViewState(if (wrapperAdapter.dataList.none { it is WishListVo }) 3 else 1)
+                dataBinding.mtlWishList.setViewState(if (wrapperAdapter.dataList.none { it is WishListVo }) MultiStateLayout.STATE_EMPTY else MultiStateLayout.STATE_CONTENT)
             }
 
             override fun onEmpty() {
-                if (currentPage == 1) dataBinding.mtlWishList.setViewState(3) else wrapperAdapter.loadMoreFinished()
+                if (currentPage == 1) dataBinding.mtlWishList.setViewState(MultiStateLayout.STATE_EMPTY) else wrapperAdapter.loadMoreFinished()
             }
 
             override fun onError(throwable: Throwable) {
-                if (currentPage == 1) dataBinding.mtlWishList.setViewState(4) else wrapperAdapter.loadMoreFailed()
+                if (currentPage == 1) dataBinding.mtlWishList.setViewState(MultiStateLayout.STATE_ERROR) else wrapperAdapter.loadMoreFailed()
             }
 
             override fun onFinished() {
                 dataBinding.swipeWishList.isRefreshing = false
             }
         })
-        dataBinding.mtlWishList.setViewState(2)
+        dataBinding.mtlWishList.setViewState(MultiStateLayout.STATE_LOADING)
         userViewModel.getWishList(currentPage)
     }
 

@@ -1,5 +1,6 @@
 package com.jalmevex.main.ui.activity
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.utilities.EVENT_REFRESH_LIVE_PREVIEW_NOTIFY
 import android.content.Intent
 import android.content.res.Configuration
@@ -87,19 +88,19 @@ class LivingPreviewDetailActivity : BaseDataBindingActivity<ActivityLivingPrevie
 
     override fun showLoading() {
         // State codes used here: 1 content, 2 loading, 3 empty, 4 error.
-        stateLayout.viewState = 2
+        stateLayout.viewState = MultiStateLayout.STATE_LOADING
     }
 
     override fun showEmpty() {
-        stateLayout.viewState = 3
+        stateLayout.viewState = MultiStateLayout.STATE_EMPTY
     }
 
     override fun showError() {
-        stateLayout.viewState = 4
+        stateLayout.viewState = MultiStateLayout.STATE_ERROR
     }
 
     override fun showContent() {
-        stateLayout.viewState = 1
+        stateLayout.viewState = MultiStateLayout.STATE_CONTENT
     }
 
     private val livePreviewDetailGoodsAdapter by lazy {

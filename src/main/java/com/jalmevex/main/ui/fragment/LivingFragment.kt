@@ -1,5 +1,6 @@
 package com.jalmevex.main.ui.fragment
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.utilities.EVENT_REFRESH_LIVE_PREVIEW_NOTIFY
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -141,7 +142,7 @@ class LivingFragment : BaseDataBindingFragment<FragmentLivingBinding>() {
                     // header adapter renders it, and the rest become normal rows. For example, 5
                     // items give 1 header and 4 rows.
                     if (isStartPage()) {
-                        stateLayout.setViewState(1)
+                        stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
                         // The first item is shown as the header entry
                         val temp = ArrayList<Any>()
                         val vo = MainLivePreViewMainVo()
@@ -169,7 +170,7 @@ class LivingFragment : BaseDataBindingFragment<FragmentLivingBinding>() {
                 // tells the adapter there is nothing more to load.
                 override fun onEmpty() {
                     if (isStartPage()) {
-                        stateLayout.setViewState(3)
+                        stateLayout.setViewState(MultiStateLayout.STATE_EMPTY)
                     } else {
                         loadMoreMultiTypeAdapter.loadMoreFinished()
                     }
@@ -178,7 +179,7 @@ class LivingFragment : BaseDataBindingFragment<FragmentLivingBinding>() {
                 // Errors on later pages leave the state layout unchanged.
                 override fun onError(throwable: Throwable) {
                     if (isStartPage()) {
-                        stateLayout.setViewState(4)
+                        stateLayout.setViewState(MultiStateLayout.STATE_ERROR)
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.jalmevex.main.ui.fragment
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.jalmevex.base.ui.adapter.CommonFragmentPagerAdapter
@@ -30,7 +31,7 @@ class ProductsCategoryFragment : BaseDataBindingFragment<FragmentProductsCategor
         // results once the view is destroyed.
         mainViewModel.goodsCategoryLiveData.observe(viewLifecycleOwner, object : ApiObserver<List<GoodsCategoryVo>>() {
             override fun onSuccess(t: List<GoodsCategoryVo>) {
-                stateLayout.setViewState(1)
+                stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
                 val fragments = arrayListOf<Fragment>()
                 val tabs = ArrayList<String>()
                 // Pages and tab titles are appended in the same order, so tab i names page i.
@@ -48,15 +49,15 @@ class ProductsCategoryFragment : BaseDataBindingFragment<FragmentProductsCategor
             }
 
             override fun onInit() {
-                stateLayout.setViewState(2)
+                stateLayout.setViewState(MultiStateLayout.STATE_LOADING)
             }
 
             override fun onError(throwable: Throwable) {
-                stateLayout.setViewState(4)
+                stateLayout.setViewState(MultiStateLayout.STATE_ERROR)
             }
 
             override fun onEmpty() {
-                stateLayout.setViewState(3)
+                stateLayout.setViewState(MultiStateLayout.STATE_EMPTY)
             }
         })
         mainViewModel.queryGoodsCategory()

@@ -1,5 +1,6 @@
 package com.jalmevex.main.ui.fragment
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.utilities.EVENT_REFRESH_USER
 import android.os.Bundle
 import android.view.View
@@ -204,7 +205,7 @@ class ProductsFragment : BaseDataBindingFragment<FragmentProductsBinding>() {
 
                 isStartPage().apply {
                     if (this) {
-                        stateLayout.setViewState(1)
+                        stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
                     }
                 }
                 // An empty list leaves pageNo unchanged and adds nothing.
@@ -229,7 +230,7 @@ class ProductsFragment : BaseDataBindingFragment<FragmentProductsBinding>() {
                 // A failure on the first page replaces the whole view; later failures only mark
                 // the footer so the page can be retried.
                 if (isStartPage()) {
-                    stateLayout.setViewState(4)
+                    stateLayout.setViewState(MultiStateLayout.STATE_ERROR)
                 } else {
                     wrapperAdapter.loadMoreFailed()
                 }
@@ -237,7 +238,7 @@ class ProductsFragment : BaseDataBindingFragment<FragmentProductsBinding>() {
 
             override fun onEmpty() {
                 if (isStartPage()) {
-                    stateLayout.setViewState(3)
+                    stateLayout.setViewState(MultiStateLayout.STATE_EMPTY)
                 } else {
                     wrapperAdapter.loadMoreFinished()
                 }

@@ -435,7 +435,7 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
             addCommentsLiveData.observe(this@VideoListActivity, object :
                 ApiObserver<VideoListCommentVo>() {
                 override fun onSuccess(t: VideoListCommentVo) {
-                    stateLayout.setViewState(1)
+                    stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
                     videoListCommentAdapter.insertNewComment(t)
                 }
             })

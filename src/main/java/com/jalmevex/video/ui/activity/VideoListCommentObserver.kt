@@ -1,5 +1,6 @@
 package com.jalmevex.video.ui.activity
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.viewmodel.ApiObserver
 import com.jalmevex.video.model.entity.VideoCommentVo
 
@@ -9,17 +10,17 @@ class VideoListCommentObserver(private val activity: VideoListActivity) :
         // The view state changes only on the first page, so loading later pages never covers the
         // list.
         activity.ifIsFirstPage {
-            activity.stateLayout.setViewState(2)
+            activity.stateLayout.setViewState(MultiStateLayout.STATE_LOADING)
         }
     }
 
     override fun onSuccess(videoCommentVo: VideoCommentVo) {
         activity.lastCommentId = videoCommentVo.lastCommentId
         // Reset first, then replaced when the first page comes back empty.
-        activity.stateLayout.setViewState(1)
+        activity.stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
         activity.ifIsFirstPage {
             if (videoCommentVo.commentVoList.isEmpty()) {
-                activity.stateLayout.setViewState(3)
+                activity.stateLayout.setViewState(MultiStateLayout.STATE_EMPTY)
             }
         }
         activity.commentPageNo += 1
@@ -42,7 +43,7 @@ class VideoListCommentObserver(private val activity: VideoListActivity) :
      */
     override fun onError(throwable: Throwable) {
         activity.ifIsFirstPage {
-            activity.stateLayout.setViewState(4)
+            activity.stateLayout.setViewState(MultiStateLayout.STATE_ERROR)
         }
     }
 

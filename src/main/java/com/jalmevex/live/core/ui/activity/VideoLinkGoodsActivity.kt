@@ -1,5 +1,6 @@
 package com.jalmevex.live.core.ui.activity
 
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.utilities.EVENT_VIDEO_LINK_GOODS
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -65,7 +66,7 @@ class VideoLinkGoodsActivity : BaseDataBindingActivity<ActivityVideoLinkGoodsBin
                 // Checked before pageNo is incremented, so the first response still counts as the
                 // start page.
                 if (isStartPage()) {
-                    stateLayout.setViewState(1)
+                    stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
                 }
                 // An empty page leaves pageNo unchanged, so the next load-more asks for the same
                 // page again.
