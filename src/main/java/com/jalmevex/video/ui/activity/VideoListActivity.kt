@@ -93,8 +93,8 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
     internal var guideStep = 0
     internal var hasChangedVideo = false
 
-    internal val videoViewModel: VideoViewModel by ViewModelLazy(VideoViewModel::class, VideoListViewModelStore2(this), VideoViewModelInitializer)
-    private val commonViewModel: CommonViewModel by ViewModelLazy(CommonViewModel::class, VideoListViewModelStore4(this), VideoListCommonViewModelProvider)
+    internal val videoViewModel: VideoViewModel by ViewModelLazy(VideoViewModel::class, VideoListViewModelStore(this), VideoViewModelInitializer)
+    private val commonViewModel: CommonViewModel by ViewModelLazy(CommonViewModel::class, VideoListViewModelStore(this), VideoListCommonViewModelProvider)
 
     private val commentContainer: ConstraintLayout by lazy {
         dataBinding.ctlVideoListCommentContainer

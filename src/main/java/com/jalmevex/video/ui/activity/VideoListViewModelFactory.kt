@@ -3,7 +3,7 @@ package com.jalmevex.video.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-internal class VideoListViewModelFactory1(private val activity: ComponentActivity) :
+internal class VideoListViewModelFactory(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     /**
      * Reads the activity's default factory each time it is called.

@@ -3,7 +3,7 @@ package com.jalmevex.video.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class VideoListViewModelStore2(private val activity: ComponentActivity) :
+internal class VideoListViewModelStore(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     /**
      * Returns the activity's own store, so ViewModels live with it.
