@@ -18,9 +18,6 @@ import java.util.Date
  */
 class MainLiveHeaderViewAdapter : BaseDataBindingViewBinder<MainLivePreViewMainVo, ItemLivingHeaderBinding>() {
 
-    //头部的商品列表
-    private val headerGoodAdapter: MainLiveHeaderGoodsItemAdapter by lazy { MainLiveHeaderGoodsItemAdapter() }
-
     private var mOnNotifyClickListener: OnLivingNotifyClickListener? = null
 
     override fun getLayoutId() = R.layout.item_living_header
