@@ -246,7 +246,6 @@ object FileUtilCompat {
                 bos.flush()
                 bytes = bis.read(buffer)
             }
-            bos.close()
         }
         return file
     }

@@ -36,7 +36,6 @@ class ForgetPasswordActivity:BaseDataBindingActivity<ActivityForgetPasswordBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dataBinding = dataBinding
 
         // The empty check runs first, so a blank field gets its own message instead of the format
         // error.

@@ -93,7 +93,6 @@ class InviteActivity : BaseDataBindingActivity<ActivityInviteBinding>() {
         setCenterTitle("Invite Friends", getColorCompat(this, R.color.colorWhite))
         setBackIcon(R.drawable.ic_back, getColorCompat(this, R.color.colorWhite))
 
-        val dataBinding = dataBinding
 
 
         dataBinding.inviteCode = userInviteCode
