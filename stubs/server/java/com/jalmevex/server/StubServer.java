@@ -183,7 +183,10 @@ public class StubServer {
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return StubServer.this.dispatch(request);
+                // One connection a request: the app's clients keep no connection to a server that a
+                // test has stopped (a new one starts on the same port for the next test).
+                MockResponse response = StubServer.this.dispatch(request);
+                return response.getWebSocketListener() == null ? response.setHeader("Connection", "close") : response;
             }
         });
     }
