@@ -116,18 +116,7 @@ class DownloadManager {
         val call = retrofit!!.create(DownloadApi::class.java).download(url)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                // A status outside 2xx is reported as a failure. A null body or null file skips the write.
-                if (!response.isSuccessful) {
-                    onDownloadListener?.onDownloadFailed("${response.code()} ${response.message()}")
-                    return
-                }
-                try {
-                    saveFileToLocal(destFile, response.body())
-                } catch (e: IOException) {
-                    onDownloadListener?.onDownloadFailed(e.message ?: e.toString())
-                    return
-                }
-                destFile?.let { onDownloadListener?.onDownloadSuccess(it) }
+                saveResponse(destFile, response)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -145,23 +134,31 @@ class DownloadManager {
         val call = retrofit!!.create(DownloadApi::class.java).download(url)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                if (!response.isSuccessful) {
-                    onDownloadListener?.onDownloadFailed("${response.code()} ${response.message()}")
-                    return
-                }
-                try {
-                    saveFileToLocal(destFile, response.body())
-                } catch (e: IOException) {
-                    onDownloadListener?.onDownloadFailed(e.message ?: e.toString())
-                    return
-                }
-                destFile?.let { onDownloadListener?.onDownloadSuccess(it) }
+                saveResponse(destFile, response)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 onDownloadListener?.onDownloadFailed(t.message ?: t.toString())
             }
         })
+    }
+
+    /**
+     * A status outside 2xx, or a failed write, is reported as a failure. A null body or null file
+     * skips the write.
+     */
+    private fun saveResponse(destFile: File?, response: Response<ResponseBody>) {
+        if (!response.isSuccessful) {
+            onDownloadListener?.onDownloadFailed("${response.code()} ${response.message()}")
+            return
+        }
+        try {
+            saveFileToLocal(destFile, response.body())
+        } catch (e: IOException) {
+            onDownloadListener?.onDownloadFailed(e.message ?: e.toString())
+            return
+        }
+        destFile?.let { onDownloadListener?.onDownloadSuccess(it) }
     }
 
     /**
