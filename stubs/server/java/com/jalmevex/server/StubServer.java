@@ -73,6 +73,11 @@ public class StubServer {
             return url.queryParameter(name);
         }
 
+        /** A field of a form-encoded body (application/x-www-form-urlencoded), decoded as a query is. */
+        public String field(String name) {
+            return HttpUrl.get("http://form/?" + rawBody).queryParameter(name);
+        }
+
         public int queryInt(String name, int fallback) {
             String v = url.queryParameter(name);
             return v == null || v.isEmpty() ? fallback : Integer.parseInt(v);

@@ -48,7 +48,7 @@ class UserRoutes {
         // ---- log in, register, check names and invite codes ----
         s.route("/livebff/extjs/v1/login/pwdLogin", call -> {
             JsonObject u = s.userByName(String.valueOf(call.query("userName")));
-            if (u == null || !u.get("password").getAsString().equals(call.query("password"))) {
+            if (u == null || !u.get("password").getAsString().equals(call.field("password"))) {
                 return s.fail("Incorrect email or password");
             }
             return s.ok(s.newToken(u));

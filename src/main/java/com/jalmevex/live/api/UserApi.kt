@@ -13,6 +13,8 @@ import com.jalmevex.live.vo.WishListVo
 import okhttp3.MultipartBody
 import org.json.JSONObject
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -20,8 +22,9 @@ import retrofit2.http.Query
 
 interface UserApi {
     // 登录
+    @FormUrlEncoded
     @POST("/livebff/extjs/v1/login/pwdLogin")
-    suspend fun login(@Query(encoded = true, value = "userName") userName: String, @Query("password") password: String, @Query("isPc") isPc: Boolean = false): BaseResponse<String>
+    suspend fun login(@Query(encoded = true, value = "userName") userName: String, @Field("password") password: String, @Query("isPc") isPc: Boolean = false): BaseResponse<String>
 
     // 完善用户信息
     @Multipart
