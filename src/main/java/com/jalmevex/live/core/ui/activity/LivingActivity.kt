@@ -378,7 +378,7 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
             }
 
             override fun onSuccess(t: String) {
-                if (t.startsWith("ws://")) {
+                if (t.startsWith("ws://") || t.startsWith("wss://")) {
                     super.onSuccess(t)
                 } else {
                     hideLivingLoading()
