@@ -2,6 +2,7 @@ package com.jalmevex.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,6 +179,12 @@ public class VideoListTest extends VideoTestCase {
         pump();
         assertEquals("1", text((View) findText(root, "Lovely colour").getParent(), R.id.tv_recycler_item_video_list_comment_thumb_up_count));
         assertEquals("liked", text(root, R.id.tv_video_snack_content));
+
+        // turned while the sheet shows: the screen is built again, without the sheet
+        feed.findViewById(R.id.ll_video_list_comment_container).performClick();
+        commentDialog(feed);
+        VideoListActivity turned = rebuild(feed);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("VideoListCommentDialog"));
     }
 
     /** The goods under a video: prices, their description or the live show that sells them; sharing. */

@@ -108,6 +108,11 @@ public class CheckoutTest extends OrderTestCase {
         View chooser = openCoupons(checkout).getWindow().getDecorView();
         idleUntil(() -> findText(chooser, "$3 OFF") != null);
         assertNull(findText(chooser, "$5 OFF"));
+
+        // turned while the chooser shows: the checkout is built again at its first step, without the chooser
+        CheckoutActivity turned = (CheckoutActivity) rebuild();
+        idleUntil(() -> turned.findViewById(R.id.ll_checkout_shipping_address).isShown());
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("CouponChooseFragment"));
     }
 
     @Test

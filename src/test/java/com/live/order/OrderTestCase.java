@@ -54,6 +54,13 @@ public abstract class OrderTestCase extends AppTestCase {
         return screen.get();
     }
 
+    /** Builds the screen on top again from its saved state, as turning the device does. */
+    protected Activity rebuild() {
+        screens.peek().recreate();
+        idleUntil(() -> true);
+        return screens.peek().get();
+    }
+
     /** Closes the finished screens on top and resumes the one they covered, as the system would. */
     protected void settle() {
         idleUntil(() -> true);

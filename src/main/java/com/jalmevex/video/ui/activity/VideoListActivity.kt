@@ -168,7 +168,9 @@ class VideoListActivity : BaseDataBindingActivity<ActivityVideoListBinding>() {
         // The flags are read before super.onCreate so that anything changed during super.onCreate
         // is put back on API 23 and above. Below API 23 the value left by super.onCreate stays.
         val oldSystemUiVisibility: Int = this.window.decorView.systemUiVisibility
-        super.onCreate(savedInstanceState)
+        // Without the saved state: the system cannot rebuild this screen's dialogs, which take
+        // objects of the screen itself; the screen makes them again when it needs them.
+        super.onCreate(null)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.window.decorView.systemUiVisibility = oldSystemUiVisibility
         }

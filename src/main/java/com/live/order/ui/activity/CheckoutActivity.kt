@@ -134,7 +134,9 @@ class CheckoutActivity : BaseDataBindingActivity<ActivityCheckoutOutBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Without the saved state: the system cannot rebuild this screen's steps, which take
+        // objects of the screen itself; the screen makes them again when it needs them.
+        super.onCreate(null)
         // This must run before goodsList and liveInfo are read below. Until it runs, both fields
         // are null.
         Router.injectParams(this)

@@ -174,7 +174,9 @@ class LivingActivity : BaseActivity<ActivityLivingBinding>() {
     private val guideImageView by lazy { dataBinding.ivLivingDoubleGuide }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Without the saved state: the system cannot rebuild this screen's sheets, which take
+        // objects of the screen itself; the screen makes them again when it needs them.
+        super.onCreate(null)
         StatusBarUtil.immersive(this)
         netWatchDog.startWatch()
         // 直播间保持屏幕常亮
