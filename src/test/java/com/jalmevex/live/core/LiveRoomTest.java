@@ -2,6 +2,7 @@ package com.jalmevex.live.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,11 @@ import com.qfxl.marqueeview.MarqueeView;
 import java.time.Duration;
 import com.jalmevex.live.ui.activity.LoginActivity;
 import java.util.List;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -77,6 +82,33 @@ public class LiveRoomTest extends LiveTestCase {
             plus.performClick();
         }
         assertEquals(2, sheet.getBinding().qtvGoodsProperty.getCurrentQty());
+        // turned while the sheet shows: the room is built again, without the sheet
+        LivingActivity turned = rebuild(room);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("GoodsPropertyFragment"));
+    }
+
+    /** The bag lookup of a first tap fails: the next tap adds its own choice, not the first tap's. */
+    @Test
+    public void addAfterAFailedLookupAddsTheNewChoice() throws Exception {
+        loginAs("lily@example.com");
+        boolean[] busy = {false};
+        server.route("/liveorder/v1/bags/app/queryShopping", call -> busy[0] ? server.fail("Busy") : server.ok(new JsonObject()));
+        LivingActivity room = enter(301);
+        GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
+        View sheetView = sheet.getDialog().getWindow().getDecorView();
+        busy[0] = true;
+        click(sheetView, "Add to bag");
+        idleUntilAnswered();
+        busy[0] = false;
+        click(sheetView, "Red");
+        click(sheetView, "S");
+        click(sheetView, "Add to bag");
+        idleUntil(() -> !sheet.isAdded());
+        RecordedRequest added;
+        do {
+            added = server.web().takeRequest(5, TimeUnit.SECONDS);
+        } while (!added.getPath().startsWith("/liveorder/v1/bags/app/addShopping"));
+        assertTrue(added.getBody().readUtf8().contains("G001-RED-S"));
     }
 
     /** Add to the bag, open it, change the quantity, delete. */
@@ -198,6 +230,27 @@ public class LiveRoomTest extends LiveTestCase {
         LivingActivity room = enter(304);
         View ranking = dialog(room, "LiveEndUserDialogFragment");
         idleUntil(() -> findText(ranking, "Lily") != null);
+    }
+
+    /** A viewer ranked past the ten listed sees the number of the rank. */
+    @Test
+    public void rankPastTheTenListedShowsItsNumber() throws Exception {
+        loginAs("lily@example.com");
+        JsonObject ranking = new JsonObject();
+        ranking.addProperty("rank", 12);
+        JsonObject first = new JsonObject();
+        first.addProperty("rankId", 1);
+        first.addProperty("userId", 3);
+        first.addProperty("userName", "Tom");
+        first.addProperty("createTime", 1767225600000L);
+        first.addProperty("orderSpendTime", 42);
+        JsonArray listed = new JsonArray();
+        listed.add(first);
+        ranking.add("orderSpeedListVoList", listed);
+        server.route("/liveorder/v1/orderSpeed/unAuth/getByLive", call -> server.ok(ranking));
+        LivingActivity room = enter(304);
+        View end = dialog(room, "LiveEndUserDialogFragment");
+        idleUntil(() -> findText(end, "12") != null);
     }
 
     /** Share asks a logged-out viewer to log in, and offers the platforms to a logged-in one; losing the

@@ -437,10 +437,12 @@ class GoodsPropertyFragment(
     /**
      * The observer is registered before the request is sent so the response is delivered to it. On
      * success the id is saved on liveInfo before nextAction runs, and nextAction reads it from
-     * there.
+     * there. An observer left by an earlier tap (its lookup failed) goes first: it would run that
+     * tap's nextAction with that tap's SKU.
      */
     internal fun queryShoppingBagId(nextAction: () -> Unit) {
         liveViewModel.shoppingBagIdLiveData.apply {
+            removeObservers(viewLifecycleOwner)
             observe(viewLifecycleOwner, object : ApiObserver<ShoppingGoodsVo>() {
                 override fun onInit() {
                     showLoadingDialog()

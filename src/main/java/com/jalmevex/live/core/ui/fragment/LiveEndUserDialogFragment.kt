@@ -39,8 +39,8 @@ class LiveEndUserDialogFragment : BaseBlurDialogFragment<FragmentLiveEndUserBind
                         hideMyRank = true
                     } else {
                         hideMyRank = false
-                        // For example, rank 11 shows "99+" and rank 10 shows "10".
-                        if (rank > 10) {
+                        // For example, rank 100 shows "99+" and rank 12 shows "12".
+                        if (rank > 99) {
                             tvLiveEndUserRank.text = "99+"
                         } else {
                             tvLiveEndUserRank.text = rank.toString()
