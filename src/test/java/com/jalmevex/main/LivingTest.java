@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.jalmevex.base.ui.adapter.multitype.LoadMoreMultiTypeAdapter;
 import com.jalmevex.base.ui.layout.MultiStateLayout;
 import com.jalmevex.live.ui.activity.LoginActivity;
 import com.jalmevex.main.ui.activity.LivingPreviewDetailActivity;
@@ -63,6 +64,26 @@ public class LivingTest extends MainTestCase {
         item(list, 1).performClick();
         LivingPreviewDetailActivity detail = follow(LivingPreviewDetailActivity.class);
         assertEquals(303, detail.getVideoId());
+    }
+
+    /** A later page that fails turns the list's footer into a retry. */
+    @Test
+    public void aLaterPageThatFailsOffersARetry() {
+        synchronized (server) {
+            for (int i = 0; i < 18; i++) {  // with 302 and 303, a full first page of 20
+                JsonObject copy = show(303).deepCopy();
+                copy.addProperty("id", server.nextId());
+                server.seedArray("lives").add(copy);
+            }
+        }
+        MainActivity main = home();
+        RecyclerView list = living(main).getDataBinding().rvLiveGoods;
+        server.route("/livedata/v1/live/unAuth/advanceNotice/list", call -> server.fail("Service unavailable"));
+        ((LoadMoreMultiTypeAdapter) list.getAdapter()).getOnLoadMoreListener().loadMore();  // as scrolling to the end does
+        idleUntilAnswered();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        assertNotNull(findText(list, app.getString(R.string.load_more_failed)));
     }
 
     @Test

@@ -176,10 +176,12 @@ class LivingFragment : BaseDataBindingFragment<FragmentLivingBinding>() {
                     }
                 }
 
-                // Errors on later pages leave the state layout unchanged.
+                // Errors on later pages leave the state layout unchanged; the footer offers a retry.
                 override fun onError(throwable: Throwable) {
                     if (isStartPage()) {
                         stateLayout.setViewState(MultiStateLayout.STATE_ERROR)
+                    } else {
+                        loadMoreMultiTypeAdapter.loadMoreFailed()
                     }
                 }
 
