@@ -24,15 +24,9 @@ import java.math.BigDecimal
 
 object FileUtilCompat {
 
-    /**
-     * Created on first use, then one DownloadManager is shared by every download started through
-     * this object.
-     */
-    private val downLoadManager: DownloadManager by lazy { DownloadManager() }
-
     fun downloadFile(fileUrl: String, destFile: File, progressListener: ProgressListener, downloadListener: DownloadManager.OnDownloadListener) {
-        // The listener is set on the shared manager, so a later download replaces the listener of
-        // an earlier one still running.
+        // A manager of its own for each download: a manager holds one listener of each kind.
+        val downLoadManager = DownloadManager()
         downLoadManager.setOnDownloadListener(downloadListener)
         downLoadManager.download(fileUrl, progressListener, destFile)
     }
