@@ -137,6 +137,15 @@ public abstract class AppTestCase {
         return controller.get();
     }
 
+    /** Builds a screen again from its saved state, as turning the device does: the one of these that shows it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T rebuild(java.util.Collection<? extends ActivityController<?>> screens, T activity) {
+        ActivityController<T> screen = (ActivityController<T>) screens.stream().filter(c -> c.get() == activity).findFirst().orElseThrow();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
+    }
+
     /** The activity the app started last (through the router or an intent), started in its turn. */
     public <T extends Activity> T follow(Class<T> type) {
         return launch(type, started(type));

@@ -40,12 +40,8 @@ public abstract class VideoTestCase extends MainTestCase {
     }
 
     /** Builds a screen opened here again from its saved state, as turning the device does. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T rebuild(T activity) {
-        ActivityController<T> screen = (ActivityController<T>) screens.stream().filter(c -> c.get() == activity).findFirst().orElseThrow();
-        screen.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen.get();
+        return rebuild(screens, activity);
     }
 
     /** Screens left open would go on taking the feeds the next test hands on (sticky events) and asking the server. */

@@ -56,9 +56,7 @@ public abstract class OrderTestCase extends AppTestCase {
 
     /** Builds the screen on top again from its saved state, as turning the device does. */
     protected Activity rebuild() {
-        screens.peek().recreate();
-        idleUntil(() -> true);
-        return screens.peek().get();
+        return rebuild(screens, screens.peek().get());
     }
 
     /** Closes the finished screens on top and resumes the one they covered, as the system would. */

@@ -49,12 +49,8 @@ public abstract class LiveTestCase extends AppTestCase {
     }
 
     /** Builds a screen opened here again from its saved state, as turning the device does. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T rebuild(T activity) {
-        ActivityController<T> screen = (ActivityController<T>) opened.stream().filter(c -> c.get() == activity).findFirst().orElseThrow();
-        screen.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen.get();
+        return rebuild(opened, activity);
     }
 
     /** The live room of a show, entered as its deep link does. */
