@@ -78,12 +78,11 @@ public class LivingTest extends MainTestCase {
         }
         MainActivity main = home();
         RecyclerView list = living(main).getDataBinding().rvLiveGoods;
+        idleUntil(() -> list.getAdapter().getItemCount() == 21);  // the page, then the footer
         server.route("/livedata/v1/live/unAuth/advanceNotice/list", call -> server.fail("Service unavailable"));
         ((LoadMoreMultiTypeAdapter) list.getAdapter()).getOnLoadMoreListener().loadMore();  // as scrolling to the end does
-        idleUntilAnswered();
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        assertNotNull(findText(list, app.getString(R.string.load_more_failed)));
+        list.scrollToPosition(20);
+        idleUntil(() -> findText(list, app.getString(R.string.load_more_failed)) != null);
     }
 
     @Test

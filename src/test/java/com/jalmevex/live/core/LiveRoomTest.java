@@ -91,15 +91,14 @@ public class LiveRoomTest extends LiveTestCase {
     @Test
     public void addAfterAFailedLookupAddsTheNewChoice() throws Exception {
         loginAs("lily@example.com");
-        boolean[] busy = {false};
-        server.route("/liveorder/v1/bags/app/queryShopping", call -> busy[0] ? server.fail("Busy") : server.ok(new JsonObject()));
+        int[] lookups = {0};  // the room's own at its start, then one a tap: the first tap's fails
+        server.route("/liveorder/v1/bags/app/queryShopping", call -> ++lookups[0] == 2 ? server.fail("Busy") : server.ok(new JsonObject()));
         LivingActivity room = enter(301);
         GoodsPropertyFragment sheet = chooseDress(room, "Blue", "M");
         View sheetView = sheet.getDialog().getWindow().getDecorView();
-        busy[0] = true;
         click(sheetView, "Add to bag");
-        idleUntilAnswered();
-        busy[0] = false;
+        // answered "Busy", and the answer handled: the lookup's loading dialog is gone
+        idleUntil(() -> lookups[0] == 2 && room.getSupportFragmentManager().findFragmentByTag("LoadingDialogFragment") == null);
         click(sheetView, "Red");
         click(sheetView, "S");
         click(sheetView, "Add to bag");
