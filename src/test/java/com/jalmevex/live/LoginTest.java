@@ -33,11 +33,7 @@ public class LoginTest extends AppTestCase {
         LoginActivity login = follow(LoginActivity.class);
         logIn(login, "lily@example.com", "Buyer123");
         idleUntil(login::isFinishing);
-        okhttp3.mockwebserver.RecordedRequest sent;
-        do {
-            sent = server.web().takeRequest();
-        } while (!sent.getPath().startsWith("/livebff/extjs/v1/login/pwdLogin"));
-        assertEquals(null, sent.getRequestUrl().queryParameter("password")); // the password goes in the body
+        assertEquals(null, nextRequestTo("/livebff/extjs/v1/login/pwdLogin").getRequestUrl().queryParameter("password")); // in the body
 
         UserInfo user = DataHolder.Companion.get().getCacheData("dataUserInfo");
         assertEquals("lily@example.com", user.getUserName());

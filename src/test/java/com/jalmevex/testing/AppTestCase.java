@@ -146,6 +146,15 @@ public abstract class AppTestCase {
         return screen.get();
     }
 
+    /** The next request the server got (after those taken before) whose path starts so. */
+    protected okhttp3.mockwebserver.RecordedRequest nextRequestTo(String path) throws InterruptedException {
+        okhttp3.mockwebserver.RecordedRequest sent;
+        do {
+            sent = server.web().takeRequest(5, TimeUnit.SECONDS);
+        } while (!sent.getPath().startsWith(path));
+        return sent;
+    }
+
     /** The activity the app started last (through the router or an intent), started in its turn. */
     public <T extends Activity> T follow(Class<T> type) {
         return launch(type, started(type));

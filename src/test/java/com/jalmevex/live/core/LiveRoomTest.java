@@ -29,8 +29,6 @@ import java.util.List;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.util.concurrent.TimeUnit;
-import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -103,11 +101,7 @@ public class LiveRoomTest extends LiveTestCase {
         click(sheetView, "S");
         click(sheetView, "Add to bag");
         idleUntil(() -> !sheet.isAdded());
-        RecordedRequest added;
-        do {
-            added = server.web().takeRequest(5, TimeUnit.SECONDS);
-        } while (!added.getPath().startsWith("/liveorder/v1/bags/app/addShopping"));
-        assertTrue(added.getBody().readUtf8().contains("G001-RED-S"));
+        assertTrue(nextRequestTo("/liveorder/v1/bags/app/addShopping").getBody().readUtf8().contains("G001-RED-S"));
     }
 
     /** Add to the bag, open it, change the quantity, delete. */
